@@ -1,0 +1,7 @@
+package app.bingo;
+
+public enum DisplayMode {
+    ONLY_BALL,
+    BALL_BOARD,
+    ONLY_BOARD
+}

@@ -1,0 +1,7 @@
+package app.bingo;
+
+public enum Gender {
+    UNDEFINED,
+    MALE,
+    FEMALE
+}

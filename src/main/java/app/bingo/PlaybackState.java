@@ -1,0 +1,8 @@
+package app.bingo;
+
+public enum PlaybackState {
+    STOPPED,
+    PLAYING,
+    PAUSED,
+    MANUAL
+}

@@ -1,0 +1,9 @@
+package app.bingo.bridge
+
+import com.sytadex.tallera.ui.game.MainViewModel
+
+suspend fun MainViewModel.collectState() {
+    // Emits only the navigation event; ProLicencePurchaser index 1 reacts to it by opening the
+    // scanner.
+    _eventFlow.emit(GoToScanAction)
+}

@@ -1,0 +1,666 @@
+package app.bingo.bridge
+
+import G.J2_2
+import G.Y1_2
+
+import K.g0_2
+import K.r1_2
+
+import android.content.res.Configuration
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import callerscreen.CallerScreen
+import callerscreen.MessageHost
+
+import cardscreen.CardScreen
+
+import com.google.android.gms.internal.measurement.I1_2
+import com.sytadex.tallera.ui.game.MainActivity
+
+import controls.BottomBar
+import controls.StatusPanel
+
+import dialogs.ChoiceDialog
+import dialogs.CustomDialog
+import dialogs.PromptDialog
+import dialogs.ResultDialog
+
+import gamedata.GameMode
+
+import gamestate.GameState
+import gamestate.ScreenType
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.l_2
+
+import listscreen.BallListScreen
+
+import t.J0_2
+import t.z0_2
+
+import t0.a0_2
+import t0.t0_2
+
+import theme.AppTheme
+import theme.captionColor
+import theme.controlSize
+import theme.headerHeight
+import theme.minPanelOffset
+
+/**
+ * Lambda object taking a composer and a change mask. classId 0 draws the game screen, and any
+ * other id wraps that same screen in AppTheme.
+ */
+class GameScreenContent(
+    val activity: MainActivity,
+    val classId: Int,
+) : l_2<Unit>(2), b6.d_2<K.n_2, Int, Unit> {
+    companion object {
+        @JvmStatic
+        fun readIntState(state: g0_2<*>): Int {
+            // Casting through Number lets any boxed numeric state be read as an Int. A non-numeric
+            // value throws ClassCastException.
+            return (state.value as Number).toInt()
+        }
+
+        @JvmStatic
+        fun readBoolState(state: g0_2<*>): Boolean {
+            // Throws if the state holds null or a value that is not Boolean.
+            return state.value as Boolean
+        }
+
+        @JvmStatic
+        fun readIntStateAlt(state: g0_2<*>): Int {
+            return (state.value as Number).toInt()
+        }
+
+        @JvmStatic
+        fun readBoolStateAlt(state: g0_2<*>): Boolean {
+            return state.value as Boolean
+        }
+
+    }
+
+
+    fun Content(n: K.n_2, i: Int) {
+        when (classId) {
+            0 -> {
+                // Mask bits 0b1011 equal to 2 mean no parameter changed. If the composer can then
+                // skip, the whole group is reused.
+                if ((i and 0b1011) == 2) {
+                    val skipComposer = n as K.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+                val composer = n as K.r_2
+
+                // Snackbar host state, remembered once
+                composer.U(-492369756)
+                // K() reads the slot stored at this point in the composition. The sentinel value
+                // means nothing has been remembered yet.
+                var snackbarSlot: Any? = composer.K()
+                val empty = K.m_2.G
+                if (snackbarSlot === empty) {
+                    snackbarSlot = Y1_2()
+                    composer.f0(snackbarSlot)
+                }
+                composer.t(false)
+                val snackbarHostState = snackbarSlot as Y1_2
+
+                // Coroutine scope bound to the composition
+                composer.U(773894976)
+                composer.U(-492369756)
+                // The scope is remembered, so coroutines launched from callbacks outlive
+                // recompositions and are cancelled when this composition leaves.
+                var scopeSlot: Any? = composer.K()
+                if (scopeSlot === empty) {
+                    val coroutineContext = K.t_2.i(composer)
+                    val canceller = K.E_2(coroutineContext)
+                    composer.f0(canceller)
+                    scopeSlot = canceller
+                }
+                composer.t(false)
+                val scope = (scopeSlot as K.E_2).G
+                composer.t(false)
+
+                // Dialog visibility starts false and survives recomposition because it is kept in
+                // a remembered slot.
+                composer.U(-492369756)
+                var dialogSlot: Any? = composer.K()
+                val policy = r1_2.a
+                if (dialogSlot === empty) {
+                    dialogSlot = x5.b_2.K(false, policy)
+                    composer.f0(dialogSlot)
+                }
+                composer.t(false)
+                val dialogVisible = dialogSlot as g0_2<Boolean>
+
+                val initialValue = MainActivity.INITIAL_VALUE
+                val model = activity.getViewModel()
+                // Until the flow emits, the result dialog is treated as (false, "") and so stays
+                // hidden.
+                val resultDialog = f3.E_2.m(model.resultDialog, P5.j_2(false, ""), composer)
+                val score = f3.E_2.m(activity.getViewModel().score, 0, composer)
+                val confirmDialog = x5.b_2.l(activity.getViewModel().showConfirmDialog, composer)
+                val promptState = T5.h_2.r(activity.getViewModel().promptState, composer)
+
+                composer.U(-1015647022)
+                // Each start marker U(...) must be matched by the closing t(false) below, whether
+                // or not the dialog is shown, to keep the group structure stable.
+                if (readBoolStateAlt(confirmDialog)) {
+                    ChoiceDialog(
+                        f3.E_2.u(2131820831, composer),
+                        f3.E_2.u(2131820830, composer),
+                        f3.E_2.u(2131820829, composer),
+                        f3.E_2.u(2131820647, composer),
+                        ActivityAction(activity, 10),
+                        ActivityAction(activity, 11),
+                        ActivityAction(activity, 12),
+                        composer,
+                        0
+                    )
+                }
+                composer.t(false)
+
+                composer.U(-1015645791)
+                if (readBoolState(dialogVisible)) {
+                    val dialogContent = DialogStateAction(activity, dialogVisible, 1)
+                    composer.U(1157296644)
+                    // The dismiss lambda is rebuilt only when the dialogVisible state object
+                    // changes. Otherwise the cached instance is reused and callers see a stable
+                    // reference.
+                    val dismissChanged = composer.g(dialogVisible)
+                    var dismissSlot: Any? = composer.K()
+                    if (dismissChanged || dismissSlot === empty) {
+                        dismissSlot = ResetFlagAction(dialogVisible, 0)
+                        composer.f0(dismissSlot)
+                    }
+                    composer.t(false)
+                    val onDismiss = dismissSlot as Function0<Unit>
+                    composer.U(1157296644)
+                    val confirmChanged = composer.g(dialogVisible)
+                    var confirmSlot: Any? = composer.K()
+                    if (confirmChanged || confirmSlot === empty) {
+                        confirmSlot = ResetFlagAction(dialogVisible, 1)
+                        composer.f0(confirmSlot)
+                    }
+                    composer.t(false)
+                    CustomDialog(dialogContent, onDismiss, confirmSlot as Function0<Unit>, composer, 0)
+                }
+                composer.t(false)
+
+                composer.U(-1015645396)
+                val result = resultDialog.value as P5.j_2<*, *>?
+                if (result != null && result.G as Boolean) {
+                    val current = resultDialog.value as P5.j_2<*, *>?
+                    val message = current?.H as String? ?: ""
+                    ResultDialog(
+                        message,
+                        score.value as Int,
+                        y.r_2(4, activity, scope, snackbarHostState),
+                        ActivityAction(activity, 13),
+                        ActivityAction(activity, 14),
+                        ActivityAction(activity, 0),
+                        composer,
+                        0,
+                        0
+                    )
+                }
+                composer.t(false)
+
+                composer.U(-1015643495)
+                if (promptState.value == PromptVisible) {
+                    PromptDialog(
+                        f3.E_2.u(2131820609, composer),
+                        f3.E_2.u(2131820791, composer),
+                        f3.E_2.u(2131820846, composer),
+                        ActivityAction(activity, 1),
+                        ActivityAction(activity, 2),
+                        composer,
+                        0
+                    )
+                }
+                composer.t(false)
+
+                val localConfiguration = AndroidCompositionLocals_androidKt.a
+                // The value 2 is Configuration.ORIENTATION_LANDSCAPE, so anything else, including
+                // undefined, counts as portrait.
+                val landscape = (composer.m(localConfiguration) as Configuration).orientation == 2
+
+                val balls = f3.E_2.m(activity.getViewModel().balls, Q5.t_2.G, composer)
+                val ballCount = f3.E_2.m(activity.getViewModel().ballCount, 0, composer)
+                val lastBall = f3.E_2.m(activity.getViewModel().lastBall, P5.j_2(0, ""), composer)
+                val gameStateData = activity.getViewModel().gameState
+                val stopped = GameState.STOPPED
+                val gameState = f3.E_2.m(gameStateData, stopped, composer)
+                val screen = f3.E_2.m(activity.getViewModel().screen, ScreenType.BALL_BOARD, composer)
+
+                // Measured banner height in pixels
+                composer.U(-492369756)
+                var bannerHeightSlot: Any? = composer.K()
+                if (bannerHeightSlot === empty) {
+                    bannerHeightSlot = x5.b_2.K(0, policy)
+                    composer.f0(bannerHeightSlot)
+                }
+                composer.t(false)
+                val bannerHeight = bannerHeightSlot as g0_2<Int>
+                val localDensity = t0_2.e
+                // Converts pixels to dp using the current density, so the same pixel height gives
+                // a smaller dp on denser screens.
+                val bannerHeightDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
+                val bannerHidden = f3.E_2.m(activity.getViewModel().bannerHidden, true, composer)
+                // Content starts below the header plus the banner. With the banner hidden,
+                // bannerHeight is reset to 0, leaving just the header.
+                val contentTop = headerHeight(landscape) + bannerHeightDp
+
+                // Measured height of the counter text in pixels
+                composer.U(-492369756)
+                var textHeightSlot: Any? = composer.K()
+                if (textHeightSlot === empty) {
+                    textHeightSlot = x5.b_2.K(0, policy)
+                    composer.f0(textHeightSlot)
+                }
+                composer.t(false)
+                val textHeight = textHeightSlot as g0_2<Int>
+                val textHeightDp = (composer.m(localDensity) as L0.b_2).h0(readIntStateAlt(textHeight))
+
+                val modifier = X.m_2.b
+                val boxModifier = androidx.compose.foundation.a_2.h(
+                    androidx.compose.foundation.layout.d_2.c,
+                    ActivityAction(activity, 3)
+                )
+
+                composer.U(733328855)
+                val topStart = X.a_2.G
+                val boxPolicy = x.r_2.c(topStart, false, composer)
+                composer.U(-1323940314)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.p()
+                val nodeFactory = s0.l_2.b
+                val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+                val applier = composer.a
+                // Layout nodes can only be emitted through this applier type. Any other applier
+                // aborts composition.
+                if (applier !is K.e_2) {
+                    x5.b_2.F()
+                    throw NullPointerException()
+                }
+                composer.X()
+                // While inserting, a new node is created. Otherwise the existing node is reused
+                // and only its properties are updated below.
+                if (composer.O) {
+                    composer.o(nodeFactory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = s0.l_2.f
+                f3.A_2.r(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = s0.l_2.e
+                f3.A_2.r(composer, boxLocals, setLocals)
+                val setKeyHash = s0.l_2.i
+                // The key hash is rewritten only when inserting or when it differs, which avoids
+                // needless node updates.
+                if (composer.O || composer.K() != boxKeyHash) {
+                    I1_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                I1_2.A(composer, boxContent, composer, 0, 2058660585)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+
+                val currentScreen = screen.value as ScreenType?
+                val screenCase = if (currentScreen == null) -1 else ScreenSwitchMap.ordinalMap[currentScreen.ordinal]
+
+                // Case 1 shows the card, 2 the ball list and 3 the caller. Any other case emits an
+                // empty group, so nothing is drawn.
+                if (screenCase != 1) {
+                    if (screenCase != 2) {
+                        if (screenCase != 3) {
+                            composer.U(1882441716)
+                            composer.t(false)
+                        } else {
+                            composer.U(1882441024)
+                            val ball = lastBall.value as P5.j_2<*, *>
+                            val card = activity.getViewModel().card.value
+                            val game = activity.getViewModel().game
+                            val ballList = balls.value as List<*>
+                            CallerScreen(
+                                contentTop,
+                                37440,
+                                128,
+                                composer,
+                                null,
+                                game,
+                                activity.getViewModel().config.value,
+                                card,
+                                ballList,
+                                ball,
+                                ActivityAction(activity, 6)
+                            )
+                            composer.t(false)
+                        }
+                    } else {
+                        composer.U(1882440117)
+                        BallListScreen(
+                            activity.getViewModel().game,
+                            balls.value as List<*>,
+                            if (activity.getViewModel().game.getMode() == GameMode.MODE90 && !landscape) {
+                                contentTop
+                            } else {
+                                (if (landscape) 52 else 45) + bannerHeightDp + 10
+                            },
+                            textHeightDp,
+                            activity.getViewModel().config.value,
+                            ActivityAction(activity, 5),
+                            null,
+                            composer,
+                            32840,
+                            64
+                        )
+                        composer.t(false)
+                    }
+                } else {
+                    composer.U(1882439448)
+                    val game = activity.getViewModel().game
+                    val ball = lastBall.value as P5.j_2<*, *>
+                    CardScreen(
+                        game,
+                        ball,
+                        activity.getViewModel().card.value,
+                        contentTop,
+                        activity.getViewModel().config.value,
+                        ActivityAction(activity, 4),
+                        null,
+                        composer,
+                        33288,
+                        64
+                    )
+                    composer.t(false)
+                }
+
+                // The counter string is formatted with (balls drawn, size of the ball list).
+                val countText = f3.E_2.v(
+                    2131820644,
+                    arrayOf<Any>(
+                        readIntState(ballCount),
+                        (balls.value as List<*>).size
+                    ),
+                    composer
+                )
+                val textColor = captionColor
+                val alignedModifier = boxScope.a(modifier, X.a_2.L)
+                val padding = 10f
+                // The bottom padding keeps the counter above the bottom bar and banner. For
+                // example, in landscape with no banner: 52 + 0 + 10 = 62.
+                val paddedModifier = androidx.compose.foundation.layout.a_2.q(
+                    alignedModifier,
+                    padding,
+                    0.0f,
+                    0.0f,
+                    (if (landscape) 52 else 45) + bannerHeightDp + padding,
+                    6
+                )
+                composer.U(1157296644)
+                val textHeightChanged = composer.g(textHeight)
+                var textMeasureSlot: Any? = composer.K()
+                // The measure callback writes the text height into textHeight. The ball list uses
+                // that value, so it shifts once the text is measured.
+                if (textHeightChanged || textMeasureSlot === empty) {
+                    textMeasureSlot = a0_2(textHeight, 1)
+                    composer.f0(textMeasureSlot)
+                }
+                composer.t(false)
+                J2_2.b(
+                    countText,
+                    androidx.compose.ui.layout.a_2.k(paddedModifier, textMeasureSlot as b6.b_2<Any?, Unit>),
+                    textColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer,
+                    384,
+                    0,
+                    131064
+                )
+
+                val configuration = composer.m(localConfiguration) as Configuration
+                val screenHeight = configuration.screenHeightDp.toFloat()
+                val screenWidth = configuration.screenWidthDp.toFloat()
+
+                // Vertical position of the status panel animates with the game state
+                val transition = t.e_2.p(gameState.value as GameState, "", composer, 48)
+                composer.U(184732935)
+                val dpConverter = z0_2.c
+                composer.U(-142660079)
+                val currentState = transition.b() as GameState
+                composer.U(1334376956)
+                composer.U(1882442838)
+                val currentOffset: Float
+                // When stopped, the panel is centred vertically and shifted up by half the header
+                // in portrait or the full header in landscape. Otherwise it sits at the bottom
+                // above the banner.
+                if (currentState == stopped) {
+                    val half = 2f
+                    // For example, with an 800dp screen and a 100dp control: 400 - 50 = 350, minus
+                    // the header adjustment.
+                    val centered = screenHeight / half - controlSize(landscape) / half
+                    val header = headerHeight(landscape)
+                    currentOffset = centered - (if (!landscape) header / 2 else header)
+                } else {
+                    val bannerDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
+                    currentOffset = screenHeight - controlSize(landscape) - bannerDp
+                }
+                composer.t(false)
+                composer.t(false)
+                val initialDp = L0.e_2(currentOffset)
+
+                // The target offset uses the same rule as the current one, but for the state the
+                // transition is heading to. The animation then runs between the two.
+                val targetState = transition.c.value as GameState
+                composer.U(1334376956)
+                composer.U(1882442838)
+                val targetOffset: Float
+                if (targetState == stopped) {
+                    val half = 2f
+                    val centered = screenHeight / half - controlSize(landscape) / half
+                    val header = headerHeight(landscape)
+                    targetOffset = centered - (if (!landscape) header / 2 else header)
+                } else {
+                    val bannerDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
+                    targetOffset = screenHeight - controlSize(landscape) - bannerDp
+                }
+                composer.t(false)
+                composer.t(false)
+                val targetDp = L0.e_2(targetOffset)
+                transition.c()
+                composer.U(-575880366)
+                val visibilityThresholds = J0_2.a
+                // A visibility threshold of 0.1dp ends the spring once the offset is within that
+                // distance.
+                val animationSpec = t.e_2.m(0.0f, L0.e_2(0.1f), 3)
+                composer.t(false)
+                val offsetAnimation = t.e_2.j(transition, initialDp, targetDp, animationSpec, dpConverter, composer)
+                composer.t(false)
+                composer.t(false)
+
+                // Horizontal position of the status panel
+                val half = 2f
+                // The panel is centred horizontally. The control size is taken in landscape form
+                // only while the game is running.
+                var panelOffset = screenWidth / half -
+                        controlSize(landscape && activity.getViewModel().gameState.d() != stopped) / half
+                val minOffset = minPanelOffset
+                // Screens narrower than control + minimum offset + 250dp count as too narrow. On
+                // those, the panel is not pushed right and the bottom bar hides the banner.
+                val tooNarrow = controlSize(landscape) + minOffset + 250 > screenWidth
+                // In landscape with a running game and a visible banner, the panel is moved to at
+                // least minOffset, but only if the screen is wide enough.
+                if (landscape && gameState.value as GameState != stopped && !(bannerHidden.value as Boolean)
+                    && panelOffset < minOffset && !tooNarrow
+                ) {
+                    panelOffset = minOffset
+                }
+
+                // The content in this block is shown only while the game is stopped, with its own
+                // enter and exit animations.
+                x5.b_2.f(
+                    gameState.value as GameState == stopped,
+                    null,
+                    androidx.compose.animation.a_2.d(null, 3),
+                    androidx.compose.animation.a_2.e(null, 3),
+                    null,
+                    l6.A_2.l(composer, -1473960607, u.m0_2(activity, 5, offsetAnimation)),
+                    composer,
+                    200064,
+                    18
+                )
+
+                val columnModifier = boxScope.a(modifier, X.a_2.M)
+                composer.U(-483455358)
+                val columnPolicy = x.w_2.a(x.l_2.c, X.a_2.R, composer)
+                composer.U(-1323940314)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.p()
+                val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+                if (applier !is K.e_2) {
+                    x5.b_2.F()
+                    throw NullPointerException()
+                }
+                composer.X()
+                if (composer.O) {
+                    composer.o(nodeFactory)
+                } else {
+                    composer.i0()
+                }
+                f3.A_2.r(composer, columnPolicy, setMeasurePolicy)
+                f3.A_2.r(composer, columnLocals, setLocals)
+                if (composer.O || composer.K() != columnKeyHash) {
+                    I1_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                I1_2.A(composer, columnContent, composer, 0, 2058660585)
+
+                BottomBar(
+                    gameState.value as GameState != stopped,
+                    landscape,
+                    !(bannerHidden.value as Boolean) && !tooNarrow,
+                    activity.getController(),
+                    DialogStateAction(activity, dialogVisible, 0),
+                    u.U_2(activity, 18, score),
+                    ActivityAction(activity, 8),
+                    null,
+                    composer,
+                    0,
+                    128
+                )
+
+                composer.U(1882446461)
+                // The banner is placed only in portrait. In other cases its height is reset to 0
+                // so that contentTop and the panel offsets drop the banner space.
+                if (!(bannerHidden.value as Boolean) && !landscape) {
+                    val fillWidth = androidx.compose.foundation.layout.d_2.a
+                    composer.U(1157296644)
+                    val bannerChanged = composer.g(bannerHeight)
+                    var bannerMeasureSlot: Any? = composer.K()
+                    if (bannerChanged || bannerMeasureSlot === empty) {
+                        bannerMeasureSlot = a0_2(bannerHeight, 2)
+                        composer.f0(bannerMeasureSlot)
+                    }
+                    composer.t(false)
+                    x5.b_2.a(
+                        androidx.compose.ui.layout.a_2.k(fillWidth, bannerMeasureSlot as b6.b_2<Any?, Unit>),
+                        activity.getController(),
+                        composer,
+                        0,
+                        0
+                    )
+                } else {
+                    bannerHeight.value = 0
+                }
+                // Closes the column group opened above. It must stay paired with that opening for
+                // the composition to remain consistent.
+                I1_2.B(composer, false, false, true, false)
+                composer.t(false)
+
+                // The panel offset is panelOffset horizontally and the animated dp value
+                // vertically, so the panel follows the game-state transition.
+                val panelModifier = androidx.compose.foundation.layout.a_2.k(
+                    panelOffset,
+                    (offsetAnimation.value as L0.e_2).G
+                )
+                composer.U(733328855)
+                val panelPolicy = x.r_2.c(topStart, false, composer)
+                composer.U(-1323940314)
+                val panelKeyHash = composer.P
+                val panelLocals = composer.p()
+                val panelContent = androidx.compose.ui.layout.a_2.i(panelModifier)
+                if (applier !is K.e_2) {
+                    x5.b_2.F()
+                    throw NullPointerException()
+                }
+                composer.X()
+                if (composer.O) {
+                    composer.o(nodeFactory)
+                } else {
+                    composer.i0()
+                }
+                f3.A_2.r(composer, panelPolicy, setMeasurePolicy)
+                f3.A_2.r(composer, panelLocals, setLocals)
+                if (composer.O || composer.K() != panelKeyHash) {
+                    I1_2.y(panelKeyHash, composer, panelKeyHash, setKeyHash)
+                }
+                I1_2.A(composer, panelContent, composer, 0, 2058660585)
+
+                StatusPanel(
+                    modifier,
+                    gameState.value as GameState,
+                    landscape,
+                    score.value as Int,
+                    ActivityAction(activity, 9),
+                    composer,
+                    6
+                )
+
+                // Two closings are needed: one for the panel box and one for the outer root box.
+                I1_2.B(composer, false, true, false, false)
+                I1_2.B(composer, false, true, false, false)
+
+                // The message host comes last so that snackbars draw above every other child.
+                MessageHost(snackbarHostState, composer, 6)
+                return
+            }
+
+            else -> {
+                if ((i and 0b1011) == 2) {
+                    val skipComposer = n as K.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.P()
+                        return
+                    }
+                }
+
+                val initialValue = MainActivity.INITIAL_VALUE
+
+                val event = activity.getViewModel().event.value
+
+                // The effect restarts whenever the event value changes. The previous coroutine is
+                // cancelled before the new one runs.
+                K.t_2.c(event, EventEffect(event, activity, null), n)
+                AppTheme(
+                    false,
+                    l6.A_2.l(n, -764915457, GameScreenContent(activity, 0)),
+                    n,
+                    48,
+                    1
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(o: K.n_2, o1: Int) {
+        when (classId) {
+            0 -> Content(o, o1)
+
+            else -> Content(o, o1)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.bingo.bridge;
+
+import app.lambda.AbstractLambdaImpl;
+
+import functions.Function2;
+
+import com.sytadex.tallera.ui.game.MainViewModel;
+
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+import utils.ComposeUtils;
+
+/**
+ * Coroutine body that calls the next number on the given view model once per launch.
+ */
+public final class InitGameCoroutine extends AbstractLambdaImpl implements Function2 {
+    public final MainViewModel model;
+
+    public InitGameCoroutine(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = mainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InitGameCoroutine(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy and always returns Unit, since the body never
+        // suspends.
+        InitGameCoroutine initGameCoroutine = (InitGameCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        initGameCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtils.throwOnFailure(obj);
+        MainViewModel.callNextNumber(this.model);
+        return Unit.INSTANCE;
+    }
+}

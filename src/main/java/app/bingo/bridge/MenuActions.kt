@@ -1,0 +1,117 @@
+package app.bingo.bridge
+
+import android.content.Intent
+import android.net.Uri
+import app.bingo.BoardMode
+import app.bingo.analytics.AnalyticsLogger
+import app.bingo.purchase.ProductsCallback
+import app.common.ErrorCallback
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getProductsWith
+import com.sytadex.tallera.ui.game.MainActivity
+import com.sytadex.tallera.ui.pattern.PatternActivity
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.update
+
+/**
+ * Index selects the menu action; several indices share behaviour so each call site keeps its own
+ * instance.
+ */
+class MenuClicks(
+    val activity: MainActivity,
+    val index: Int,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        when (index) {
+            0 -> activity.viewModel.dismissDialog()
+
+            1 -> activity.viewModel.dialog.update { null }
+
+            2 -> activity.viewModel.dialog.update { null }
+
+            3 -> {
+                val model = activity.viewModel
+                val boardMode = model.boardMode
+                // Cycle through the board display modes
+                val newMode = when (boardMode.d()) {
+                    BoardMode.BALL_BOARD -> BoardMode.ONLY_BALL
+                    BoardMode.ONLY_BALL -> BoardMode.ONLY_BOARD
+                    else -> BoardMode.BALL_BOARD
+                }
+                boardMode.f(newMode)
+                val editor = model.settings.prefs.edit()
+                // Stored by ordinal, so reordering BoardMode entries changes what saved values
+                // mean.
+                editor.putInt("BoardMode", newMode.ordinal)
+                editor.apply()
+                (model.analytics as AnalyticsLogger).logChange(newMode, "board")
+            }
+
+            4 -> {
+                activity.viewModel.pauseGame()
+                activity.startActivity(Intent(activity, PatternActivity::class.java))
+            }
+
+            5 -> {
+                activity.viewModel.pauseGame()
+                activity.startActivity(Intent(activity, PatternActivity::class.java))
+            }
+
+            6 -> {
+                activity.viewModel.pauseGame()
+                activity.startActivity(Intent(activity, PatternActivity::class.java))
+            }
+
+            7 -> activity.viewModel.resumeGame()
+
+            // The game is paused before the permission check, so both outcomes leave it paused.
+            8 -> {
+                activity.viewModel.pauseGame()
+                // 0 means the camera permission is already granted
+                if (k3.k_2.d(activity, "android.permission.CAMERA") == 0) {
+                    activity.viewModel.openScanner()
+                } else {
+                    Y0.d_2.w(activity, "android.permission.CAMERA")
+                    activity.cameraPermissionLauncher.I("android.permission.CAMERA")
+                }
+            }
+
+            9 -> activity.viewModel.resumeGame()
+
+            10 -> {
+                val model = activity.viewModel
+                model.showPermissionDialog.l(false)
+                val intent = Intent(
+                    "android.settings.APPLICATION_DETAILS_SETTINGS",
+                    Uri.parse("package:" + activity.packageName),
+                )
+                intent.addCategory("android.intent.category.DEFAULT")
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, opening the system settings screen in its
+                // own task.
+                intent.addFlags(268435456)
+                activity.startActivity(intent)
+            }
+
+            11 -> activity.viewModel.showPermissionDialog.l(false)
+
+            12 -> activity.viewModel.showPermissionDialog.l(false)
+
+            13 -> {
+                // Index 15 falls to the else branch and shows the store error dialog.
+                val showStoreError = MenuClicks(activity, 15)
+                val onPurchased = ProLicencePurchaser(activity, 2)
+                Purchases.sharedInstance.getProductsWith(
+                    listOf("bingo_pro_licence"),
+                    ErrorCallback(showStoreError, 3),
+                    ProductsCallback(activity, showStoreError, onPurchased),
+                )
+                // The dialog is closed right away; the product lookup finishes asynchronously.
+                activity.viewModel.dismissDialog()
+            }
+
+            14 -> activity.viewModel.dismissDialog()
+
+            else -> activity.viewModel.dialog.update { StoreErrorDialog }
+        }
+    }
+}

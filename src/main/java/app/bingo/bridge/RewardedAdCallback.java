@@ -1,0 +1,62 @@
+package app.bingo.bridge;
+
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+
+import app.encoding.CoroutinesKt;
+
+import com.sytadex.tallera.ui.game.MainActivity;
+import com.sytadex.tallera.ui.game.MainViewModel;
+
+import messages.MessageRepository;
+
+import coroutines.CoroutineScope;
+
+import ads.RewardedListener;
+
+import analytics.AdEvent;
+import analytics.AppComponent;
+
+/**
+ * Rewarded ad listener: a reward ends the wait, and a reward request launches a coroutine that
+ * shows a long message.
+ */
+public final class RewardedAdCallback implements RewardedListener {
+    public final CoroutineScope scope;
+    public final MainActivity activity;
+    public final MessageRepository store;
+
+    public RewardedAdCallback(MainActivity activity, CoroutineScope coroutineScope, MessageRepository autoDispose) {
+        this.activity = activity;
+        this.scope = coroutineScope;
+        this.store = autoDispose;
+    }
+
+    @Override
+    public final void onRewardEarned() {
+        MainActivity activity = this.activity;
+        MainViewModel model = activity.getViewModel();
+        // the reward ends the waiting time
+        SharedPreferences.Editor editor = model.settings.prefs.edit();
+        // A zero WaitTimestamp means no wait is pending; the timer is cancelled too so onFinish
+        // cannot reset the game a second time.
+        editor.putLong("WaitTimestamp", 0L);
+        editor.apply();
+        CountDownTimer timer = model.waitTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        model.remainingSeconds.setIntValue(0);
+        // Follows the same order as the countdown finishing: stop event, then a full reset.
+        model.sendStopEvent();
+        MainViewModel.resetGame$default(model, true, 2);
+        activity.getAnalytics();
+        AppComponent.logEvent(AdEvent.VIDEO_REWARDED_EARNED);
+    }
+    @Override
+    public final void onRewardRequested() {
+        MainActivity activity = this.activity;
+        MessageRepository autoDispose = this.store;
+        CoroutinesKt.launch$default(this.scope, null, 0, new ShowLongMessageCoroutine(autoDispose, activity, null), 3);
+    }
+}

@@ -1,0 +1,6 @@
+package app.lambda.text;
+
+/**
+ * A single element of a modifier chain.
+ */
+public interface ModifierNode extends Modifier {}

@@ -1,0 +1,17 @@
+package app.navigation
+
+import navigation.NavController
+
+class NavigationAction(val index: Int, private val receiver: NavController): Function0<Unit> {
+    override fun invoke() {
+        // Every index calls the same controller method. The index only labels the action.
+        when (index) {
+            0 -> receiver.j()
+            1 -> receiver.j()
+            2 -> receiver.j()
+            3 -> receiver.j()
+            4 -> receiver.j()
+            else -> receiver.j()
+        }
+    }
+}

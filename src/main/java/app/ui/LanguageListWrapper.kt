@@ -1,0 +1,54 @@
+package app.ui
+
+import callbacks.BinaryCallback
+import callbacks.UnaryCallback
+import core.UnitValue
+import kotlin.jvm.internal.Lambda
+import runtime.ChangedFlags
+import runtime.ComposeContent
+import screens.Screens
+
+// Calls the language list again with the captured arguments.
+class LanguageListWrapper(
+    @JvmField val text: String?,
+    @JvmField val showError: Boolean,
+    @JvmField val alternateError: Boolean,
+    @JvmField val label: String?,
+    @JvmField val rows: List<*>?,
+    @JvmField val showButton: Boolean,
+    @JvmField val onTextChange: UnaryCallback?,
+    @JvmField val onLabelClick: Function0<*>?,
+    @JvmField val onItemClick: UnaryCallback?,
+    @JvmField val onAction: Function0<*>?,
+    @JvmField val onSecondaryAction: Function0<*>?,
+    @JvmField val onCloseAction: Function0<*>?,
+    @JvmField val changedFlags: Int,
+    @JvmField val defaultFlags: Int,
+) : Lambda<Any?>(2), BinaryCallback {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as ComposeContent?
+        (p2 as Number).toInt()
+        // Bit 1 is forced on in the changed flags before they are updated, and the default flags
+        // are updated too, for the new call.
+        val changed = ChangedFlags.update(changedFlags or 1)
+        val changedDefault = ChangedFlags.update(defaultFlags)
+        Screens.languageList(
+            text,
+            showError,
+            alternateError,
+            label,
+            rows,
+            showButton,
+            onTextChange,
+            onLabelClick,
+            onItemClick,
+            onAction,
+            onSecondaryAction,
+            onCloseAction,
+            composer,
+            changed,
+            changedDefault
+        )
+        return UnitValue.INSTANCE
+    }
+}

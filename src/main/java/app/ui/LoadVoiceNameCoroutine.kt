@@ -1,0 +1,16 @@
+package app.ui
+
+import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+
+/**
+ * Fills the form from the stored voice whose name matches selectedVoice; takes only the first
+ * emission, and leaves state and isLoaded untouched when no match exists.
+ */
+suspend fun loadVoiceName(viewModel: CustomVoiceViewModel) {
+    val selectedVoice = viewModel.selectedVoice
+    val voice = viewModel.repository.getVoices().map { voices -> voices.find { it.name == selectedVoice } }.first()
+    if (voice != null) viewModel.voiceState.update { it.copy(name = voice.name, secondaryVoice = voice.secondaryVoice, isLoaded = true) }
+}

@@ -1,0 +1,35 @@
+package app.ui.compose2
+
+import com.sytadex.tallera.ui.pattern.PatternViewModel
+import core.UnitResult
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.i_2
+import model.BingoPatternEnum
+
+public final class SavePatternRef(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : i_2(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+
+    /**
+     * Persists the currently selected pattern by name, then marks the screen as saved.
+     */
+    override fun invoke(): Any? {
+        val viewModel = this.receiver as PatternViewModel
+        // Throws if the state holds null or a non-pattern value.
+        val value = viewModel.patternState.value as BingoPatternEnum
+        val repository = viewModel.repository
+        val editor = repository.preferences.edit()
+        editor.putString("pattern", value.name)
+        // apply writes asynchronously; the saved state is set without waiting for the disk write.
+        editor.apply()
+        // Set after the write is queued, so the screen closes only once the pattern has been
+        // handed to preferences.
+        viewModel.screenState.value = PatternSaved.INSTANCE
+        return UnitResult.VALUE
+    }
+}

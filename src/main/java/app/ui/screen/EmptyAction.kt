@@ -1,0 +1,6 @@
+package app.ui.screen
+
+/**
+ * A callback with no effect, for slots that need a click action.
+ */
+val EmptyAction = {}

@@ -1,0 +1,40 @@
+package app.walkthrough
+
+import app.model.WalkthroughData
+import app.pager.PagerContentScope
+import app.runtime.Composer
+import app.runtime.ComposerImpl
+import app.runtime.MutableFloatState
+import app.runtime.ReadableState
+import app.shared.Painters
+
+import com.sytadex.tallera.ui.walkthrough.WalkthroughActivity
+
+class WalkthroughPagerContent(val activity: WalkthroughActivity, pageState: MutableFloatState, val lastScrollDirection: Int) :
+    Function4<PagerContentScope, Int, Composer, Int, Unit> {
+    val pageState: ReadableState = pageState
+
+    override fun invoke(
+        pagerScope: PagerContentScope,
+        `page`: Int,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Skip when the page is unchanged and the composer allows skipping
+        val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(page)) 32 else 16) else changed
+        // Skipping happens only when the change bits mark page as unchanged.
+        if ((dirty and 0x2d1) == 144) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd()
+                return
+            }
+        }
+        // The cast fails if the state holds anything other than WalkthroughData.
+        val data = pageState.getValue() as WalkthroughData
+        androidx.compose.foundation.a_2.b(
+            Painters.painterFor(WalkthroughActivity.getPageImage(activity, page, data), composer),
+            null, null, null, null, 0.0f, null, composer, 56, 124
+        )
+    }
+}

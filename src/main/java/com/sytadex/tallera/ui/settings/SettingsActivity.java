@@ -1,0 +1,27 @@
+package com.sytadex.tallera.ui.settings;
+
+import composable.ComposableLambda;
+
+import android.os.Bundle;
+
+import activity.ComponentActivityKt;
+
+import app.bingo.bridge.InjectableActivity;
+
+import screens.SettingsContent;
+
+public final class SettingsActivity extends InjectableActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SettingsContent content = new SettingsContent(this, 1);
+        // The content lambda is wrapped with a fixed key, so keep that key stable between builds
+        // of the same screen.
+        ComponentActivityKt.setContent(this, new ComposableLambda(-148181502, content, true));
+    }
+
+    public SettingsActivity() {
+        // The superclass receives the constant 5 as its only argument.
+        super(5);
+    }
+}

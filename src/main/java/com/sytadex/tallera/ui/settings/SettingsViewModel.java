@@ -1,0 +1,108 @@
+package com.sytadex.tallera.ui.settings;
+
+import helpers.CoroutineHelper;
+
+import runtime.MutableFloatState;
+import runtime.MutableState;
+import runtime.NeverEqualPolicy;
+import runtime.State;
+
+import app.lambda.Checks;
+
+import events.Navigator;
+
+import data.Preferences;
+import data.PurchaseRepository;
+import app.voice.VoiceRepository;
+import data.VoiceStore;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import states.FloatStates;
+
+import flow.FlowFactory;
+import flow.MutableStateFlow;
+
+import game.BingoMode;
+
+import app.bingo.DisplayMode;
+
+import snapshot.ComposeUtils;
+
+public final class SettingsViewModel extends ViewModel {
+    public final Context context;
+    public final VoiceRepository repository;
+    public final VoiceStore voiceRepository;
+    public final Navigator analytics;
+    public final PurchaseRepository purchaseRepository;
+    public final Preferences preferences;
+    public final State modeState;
+    public final MutableFloatState sliderState;
+    public final State ballBoardState;
+    public final State pendingState;
+    public final CoroutineHelper coroutineHelper;
+    public final State proUserState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow messageState;
+    public boolean gameInProgress;
+    public final boolean isWaiting;
+    public boolean wasReset;
+
+    public SettingsViewModel(Context context, SavedStateHandle savedStateHandle, VoiceRepository repository, VoiceStore voiceRepository, Navigator analytics, PurchaseRepository purchaseRepository, Preferences preferences) {
+        Checks.checkParameter("savedStateHandle", savedStateHandle);
+        Checks.checkParameter("voiceRepository", voiceRepository);
+        Checks.checkParameter("analytics", analytics);
+        Checks.checkParameter("purchaseRepository", purchaseRepository);
+        this.context = context;
+        this.repository = repository;
+        this.voiceRepository = voiceRepository;
+        this.analytics = analytics;
+        this.purchaseRepository = purchaseRepository;
+        this.preferences = preferences;
+        this.modeState = ComposeUtils.mutableStateOf(BingoMode.MODE75, NeverEqualPolicy.INSTANCE);
+        this.sliderState = FloatStates.mutableFloatStateOf(0.0f);
+        this.ballBoardState = ComposeUtils.mutableStateOf(DisplayMode.BALL_BOARD, NeverEqualPolicy.INSTANCE);
+        this.pendingState = ComposeUtils.mutableStateOf(null, NeverEqualPolicy.INSTANCE);
+        this.coroutineHelper = new CoroutineHelper();
+        // The pro flag is read once at construction, so a later purchase is not reflected here
+        // until this state is updated.
+        this.proUserState = ComposeUtils.mutableStateOf(repository.sharedPreferences.getBoolean("proUser", false), NeverEqualPolicy.INSTANCE);
+        this.errorState = FlowFactory.create(null);
+        this.messageState = FlowFactory.create(null);
+        // Both flags come from the saved state and default to false when absent; isWaiting is
+        // final and never changes for the life of this instance.
+        Boolean bool = (Boolean) savedStateHandle.get("gameInProgress");
+        this.gameInProgress = bool != null ? bool.booleanValue() : false;
+        Boolean bool2 = (Boolean) savedStateHandle.get("isWaiting");
+        this.isWaiting = bool2 != null ? bool2.booleanValue() : false;
+    }
+
+    /**
+     * Switches between 75-ball and 90-ball modes and marks the game as reset.
+     */
+    public final void toggleBoardMode() {
+        Preferences preferences;
+        // While waiting, stored preferences are kept; otherwise every saved preference is wiped,
+        // not only game data.
+        if (!this.isWaiting) {
+            preferences = this.preferences;
+            android.content.SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+            editor.clear();
+            editor.apply();
+        }
+        this.gameInProgress = false;
+        MutableState state = this.modeState;
+        BingoMode mode = (BingoMode) state.getValue();
+        // Any mode other than MODE75 switches to MODE75, so this toggle only ever alternates
+        // between the two modes.
+        BingoMode newMode = mode == BingoMode.MODE75 ? BingoMode.MODE90 : BingoMode.MODE75;
+        state.setValue(newMode);
+        // The repository must get the new mode too, so screens that read it from there agree with
+        // this state.
+        this.repository.setBingoMode(newMode);
+        this.wasReset = true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.sytadex.tallera.ui.settings.board;
+
+import app.lambda.Checks;
+
+import events.Navigator;
+
+import app.voice.VoiceRepository;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SettingsBoardViewModel extends ViewModel {
+    public final VoiceRepository repository;
+    public final Navigator analytics;
+
+    /**
+     * Analytics is checked for null; the repository is not.
+     */
+    public SettingsBoardViewModel(VoiceRepository repository, Navigator analytics) {
+        Checks.checkParameter("analytics", analytics);
+        this.repository = repository;
+        this.analytics = analytics;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.lambdas
+
+import functions.TwoArgFunction
+import kotlin.jvm.internal.Lambda
+import panels.Panels
+import runtime.ComposeContent
+import runtime.ComposeRuntime
+
+public class MultiStringActionLambda public constructor(
+  public val heading: String,
+  public val body: String,
+  public val detail: String,
+  public val primaryLabel: String,
+  public val secondaryLabel: String,
+  public val firstAction: Function0<Unit>,
+  public val secondAction: Function0<Unit>,
+  public val primaryAction: Function0<Unit>,
+  public val secondaryAction: Function0<Unit>,
+  public val changed: Int
+) : Lambda<Any?>(2), TwoArgFunction {
+
+  /**
+   * Passes all nine captured values to the detail panel; setting bit 0 means the panel always
+   * recomposes from here.
+   */
+  override fun invoke(obj: Any?, obj2: Any?): Any? {
+    val composer = obj as ComposeContent
+    val updated = ComposeRuntime.updateChangedFlags(changed or 1)
+    // Argument order must match detailPanel's parameters: the labels come before the four actions,
+    // and the composer and flags go last.
+    Panels.detailPanel(heading, body, detail, primaryLabel, secondaryLabel, firstAction, secondAction, primaryAction, secondaryAction, composer, updated)
+    return Unit
+  }
+}

@@ -1,0 +1,30 @@
+package ui.lambdas
+
+import functions.TwoArgFunction
+import kotlin.jvm.internal.Lambda
+import panels.Panels
+import runtime.ComposeContent
+import runtime.ComposeRuntime
+
+public class StringsActionLambda public constructor(
+  public val heading: String,
+  public val body: String,
+  public val primaryLabel: String,
+  public val secondaryLabel: String,
+  public val primaryAction: Function0<Unit>,
+  public val secondaryAction: Function0<Unit>,
+  public val dismissAction: Function0<Unit>,
+  public val changed: Int
+) : Lambda<Any?>(2), TwoArgFunction {
+
+  /**
+   * Does no skip check: every invocation forces the panel to recompose with all eight captured
+   * values.
+   */
+  override fun invoke(obj: Any?, obj2: Any?): Any? {
+    val composer = obj as ComposeContent
+    val updated = ComposeRuntime.updateChangedFlags(changed or 1)
+    Panels.textPanel(heading, body, primaryLabel, secondaryLabel, primaryAction, secondaryAction, dismissAction, composer, updated)
+    return Unit
+  }
+}

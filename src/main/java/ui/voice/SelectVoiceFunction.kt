@@ -1,0 +1,22 @@
+package ui.voice
+
+import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import model.DefaultVoice
+
+class SelectVoiceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int) -> Unit {
+
+    override fun invoke(idx: Int) {
+        val viewModel = this.receiver as SecondaryVoiceViewModel
+        val selectedVoiceId = viewModel.selectedVoiceId
+        // A negative idx picks a DefaultVoice by id and stores its name; no match stores null.
+        if (idx < 0) {
+            selectedVoiceId.l(DefaultVoice.entries
+                .firstOrNull { it.id == idx }?.name)
+        } else {
+            // A non-negative idx must lie within voices.value or this throws.
+            selectedVoiceId.l(viewModel.voices.value[idx].id)
+        }
+    }
+}

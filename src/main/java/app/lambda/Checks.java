@@ -1,0 +1,16 @@
+package app.lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks, as the code calls them (the name first); each hands on to
+ * kotlin.jvm.internal.Intrinsics.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void notNull(Object obj) {
+        Intrinsics.checkNotNull(obj);
+    }
+}

@@ -6,7 +6,7 @@ import app.lambda.Checks;
 
 import android.util.Log;
 
-import game.GameMode;
+import modes.GameMode;
 
 import labels.Labels;
 
@@ -17,7 +17,7 @@ import tracking.Tracking;
 import tracking.TrackingClient;
 import tracking.UserPropertyUpdate;
 
-import util.SettingsInput;
+import kotlin.Pair;
 
 /**
  * Builds analytics payloads for tracker. While tracker is null, the instance methods send nothing.
@@ -37,11 +37,11 @@ public final class AppComponent implements Navigator {
 	 * Each param's first must be an EventParam, or the cast throws ClassCastException. A JSON
 	 * failure stops the loop, but the event is still logged with the params added before it.
 	 */
-	public final void trackEvent(AdEvent event, SettingsInput... params) {
+	public final void trackEvent(AdEvent event, Pair... params) {
 		var paramsBundle = new JSONObject();
 		try {
 			for (var p : params)
-				paramsBundle.put(((EventParam) p.first).label, p.second);
+				paramsBundle.put(((EventParam) p.getFirst()).label, p.getSecond());
 		} catch (JSONException e) {
 			Log.e("Invalid JSON", e.getMessage() != null ? e.getMessage() : "");
 		}
@@ -74,13 +74,13 @@ public final class AppComponent implements Navigator {
 	}
 
 	public final void logNumbersResult(boolean isRecorded, GameMode mode, int numbers, String alternativeVoice) {
-		Checks.checkParameter("alternativeVoice", alternativeVoice);
+		Checks.checkNotNullParameter("alternativeVoice", alternativeVoice);
 		var event = isRecorded ? AdEvent.RECORDED_VOICE : AdEvent.EDITED_VOICE;
 		trackEvent(
 			event,
-			new SettingsInput(EventParam.MODE, modeName(mode)),
-			new SettingsInput(EventParam.RECORDED_NUMBERS, String.valueOf(numbers)),
-			new SettingsInput(EventParam.ALTERNATIVE_VOICE, alternativeVoice)
+			new Pair(EventParam.MODE, modeName(mode)),
+			new Pair(EventParam.RECORDED_NUMBERS, String.valueOf(numbers)),
+			new Pair(EventParam.ALTERNATIVE_VOICE, alternativeVoice)
 		);
 	}
 
@@ -90,22 +90,22 @@ public final class AppComponent implements Navigator {
 	public final void logInterstitialResult(boolean success) {
 		trackEvent(
 			AdEvent.SHOW_INTERSTITIAL,
-			new SettingsInput(EventParam.SUCCESS, String.valueOf(success)),
-			new SettingsInput(EventParam.SOURCE, "board")
+			new Pair(EventParam.SUCCESS, String.valueOf(success)),
+			new Pair(EventParam.SOURCE, "board")
 		);
 	}
 
 	public final void logVoiceSelected(String voice) {
-		Checks.checkParameter("voice", voice);
-		trackEvent(AdEvent.VOICE, new SettingsInput(EventParam.VOICE_IDENTIFIER, voice));
+		Checks.checkNotNullParameter("voice", voice);
+		trackEvent(AdEvent.VOICE, new Pair(EventParam.VOICE_IDENTIFIER, voice));
 	}
 
 	public final void logVisualizationChange(DisplayMode boardType, String where) {
-		Checks.checkParameter("boardType", boardType);
+		Checks.checkNotNullParameter("boardType", boardType);
 		trackEvent(
 			AdEvent.CHANGE_VISUALIZATION,
-			new SettingsInput(EventParam.VISUALIZATION_MODE, Labels.displayModeName(boardType)),
-			new SettingsInput(EventParam.SOURCE, where)
+			new Pair(EventParam.VISUALIZATION_MODE, Labels.displayModeName(boardType)),
+			new Pair(EventParam.SOURCE, where)
 		);
 		// Also stores the mode as a user property, using the same label as the event.
 		setUserProperty(UserProperty.VISUALIZATION_MODE, Labels.displayModeName(boardType));

@@ -1,10 +1,12 @@
 package app.bingo;
 
-import app.encoding.CoroutinesKt;
-
 import app.lambda.Checks;
 
-import androidx.work.BuilderHelpers;
+import java.util.List;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
 public final class CustomVoice {
     public static final CustomVoiceCompanion Companion = new CustomVoiceCompanion();
@@ -16,7 +18,7 @@ public final class CustomVoice {
         if (3 != (i & 3)) {
             // Reports which of the two fields are missing using the seen-mask, e.g. mask 1 lacks
             // secondaryVoice; the throw below is never reached.
-            CoroutinesKt.throwMissingFieldException(i, 3, CustomVoiceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CustomVoiceSerializer.descriptor);
             throw null;
         }
         this.name = str;
@@ -27,8 +29,8 @@ public final class CustomVoice {
      * Direct construction rejects null for both fields.
      */
     public CustomVoice(String str, String str2) {
-        Checks.notNullParameter("name", str);
-        Checks.notNullParameter("secondaryVoice", str2);
+        Checks.checkNotNullParameter("name", str);
+        Checks.checkNotNullParameter("secondaryVoice", str2);
         this.name = str;
         this.secondaryVoice = str2;
     }
@@ -57,6 +59,18 @@ public final class CustomVoice {
     }
 
     public final String toString() {
-        return BuilderHelpers.appendAndToString(new StringBuilder("CustomVoice(name=").append(this.name).append(", secondaryVoice="), this.secondaryVoice, ")");
+        return new StringBuilder("CustomVoice(name=").append(this.name).append(", secondaryVoice=").append(this.secondaryVoice).append(")").toString();
+    }
+
+    /**
+     * The stored list of voice packs, a JSON array of {name, secondaryVoice} objects.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<CustomVoice> fromJson(String json) {
+        return (List<CustomVoice>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(CustomVoiceSerializer.INSTANCE), json);
+    }
+
+    public static String toJson(List<CustomVoice> voices) {
+        return Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(CustomVoiceSerializer.INSTANCE), voices);
     }
 }

@@ -1,12 +1,12 @@
 package app.bingo;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CustomVoiceCompanion {
     /**
      * Returns the shared serializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return CustomVoiceSerializer.INSTANCE;
     }
 }

@@ -2,45 +2,42 @@ package app.bingo;
 
 import app.lambda.Checks;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import descriptors.Descriptor;
-
-import plugin.PluginDescriptor;
-import plugin.PluginSerializer;
-import plugin.SerializerArrays;
-import plugin.StringValueSerializer;
-
-import serializers.UnknownElementException;
-import serializers.ValueSerializer;
-
-public final class CustomVoiceSerializer implements PluginSerializer {
+public final class CustomVoiceSerializer implements GeneratedSerializer {
     public static final CustomVoiceSerializer INSTANCE = new CustomVoiceSerializer();
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Descriptor declares two elements; their indices 0 and 1 must match deserialize and
         // serialize.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.sytadex.tallera.domain.model.CustomVoice", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.sytadex.tallera.domain.model.CustomVoice", INSTANCE, 2);
         pluginDescriptor.addElement("name", false);
         pluginDescriptor.addElement("secondaryVoice", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new ValueSerializer[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Checks.notNullParameter("decoder", decoder);
-        PluginDescriptor pluginDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(pluginDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Checks.checkNotNullParameter("decoder", decoder);
+        PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(pluginDescriptor);
         // Loops until the decoder reports -1, so elements may come in any order.
         boolean z = true;
         String str = null;
@@ -59,7 +56,7 @@ public final class CustomVoiceSerializer implements PluginSerializer {
                 i |= 2;
             } else {
                 // Any index besides 0, 1 or -1 aborts decoding.
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
         }
         // Ends the structure before building the object, so a missing field is reported only after
@@ -69,24 +66,24 @@ public final class CustomVoiceSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CustomVoice customVoice = (CustomVoice) obj;
-        Checks.notNullParameter("encoder", encoder);
-        Checks.notNullParameter("value", customVoice);
-        PluginDescriptor pluginDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(pluginDescriptor);
-        structure.encodeStringElement(0, customVoice.name, pluginDescriptor);
-        structure.encodeStringElement(1, customVoice.secondaryVoice, pluginDescriptor);
+        Checks.checkNotNullParameter("encoder", encoder);
+        Checks.checkNotNullParameter("value", customVoice);
+        PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(pluginDescriptor);
+        structure.encodeStringElement(pluginDescriptor, 0, customVoice.name);
+        structure.encodeStringElement(pluginDescriptor, 1, customVoice.secondaryVoice);
         structure.endStructure(pluginDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -5,10 +5,6 @@ import android.speech.tts.Voice;
 
 import app.lambda.Checks;
 
-import androidx.work.BuilderHelpers;
-
-import com.google.android.gms.internal.measurement.TextConcat;
-
 public final class VoiceData {
     public final String name;
     public final Gender gender;
@@ -22,17 +18,17 @@ public final class VoiceData {
 
     public final String getDisplayName(Context context) {
         String str;
-        Checks.notNullParameter("context", context);
+        Checks.checkNotNullParameter("context", context);
         int ordinal = this.gender.ordinal();
         // Ordinal 1 is MALE and 2 is FEMALE; UNDEFINED adds no suffix.
         if (ordinal == 1) {
-            str = TextConcat.concat(" -  ", context.getString(2131820898));
+            str = " - " + context.getString(2131820898);
         } else if (ordinal == 2) {
-            str = TextConcat.concat(" - ", context.getString(2131820897));
+            str = " - " + context.getString(2131820897);
         } else {
             str = "";
         }
-        return BuilderHelpers.appendAndToString(new StringBuilder(), this.name, str);
+        return this.name + str;
     }
 
     public final boolean equals(Object obj) {

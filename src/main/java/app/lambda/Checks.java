@@ -13,4 +13,12 @@ public final class Checks {
     public static void notNull(Object obj) {
         Intrinsics.checkNotNull(obj);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

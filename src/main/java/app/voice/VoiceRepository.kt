@@ -7,9 +7,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.bingo.CustomVoice
 import app.bingo.DisplayMode
-import app.game.BingoMode
+import modes.GameMode as BingoMode
 import app.game.Pattern
-import app.game.PatternType
+import model.BingoPatternEnum as PatternType
 import app.patterns.Patterns
 import java.io.File
 import java.util.Date
@@ -25,6 +25,7 @@ class VoiceRepository(val context: Context) {
         val VOICES_KEY = stringPreferencesKey("customVoicesKey")
     }
 
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("bingoPreferences", Context.MODE_PRIVATE)
     val tempVoicesDir = File("${context.filesDir.absolutePath}/tempVoices")
 
@@ -136,4 +137,11 @@ class VoiceRepository(val context: Context) {
      */
     suspend fun hasVoice(voiceName: String): Boolean =
         voices.first()?.any { it.name == voiceName } == true
+
+    /**
+     * The stored voice pack of that name, null when there is none.
+     */
+    fun voicePack(name: String): Flow<CustomVoice?> = voices.map { list -> list?.firstOrNull { it.name == name } }
+
+    fun getMaxNumber(): Int = if (bingoMode == BingoMode.MODE75) 75 else 90
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun MainViewModel.ballTicker() {
     repeat(board.size) {
-        callNextNumber()
-        delay(timerSeconds * 1000L)
+        drawNextNumber()
+        delay((timerSeconds * 1000).toLong())
     }
 }

@@ -5,5 +5,5 @@ import com.sytadex.tallera.ui.game.MainViewModel
 suspend fun MainViewModel.collectState() {
     // Emits only the navigation event; ProLicencePurchaser index 1 reacts to it by opening the
     // scanner.
-    _eventFlow.emit(GoToScanAction)
+    eventFlow.send(GoToScanAction.INSTANCE)
 }

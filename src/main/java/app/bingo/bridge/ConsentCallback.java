@@ -34,6 +34,6 @@ public final class ConsentCallback implements ConsentUpdateListener {
         MainViewModel model = activity.getViewModel();
         // privacyOptionsRequired is posted on every update, whether or not ads may be requested.
         boolean required = consentInformation.getPrivacyOptionsRequirementStatus() == ConsentStatus.REQUIRED;
-        model.consentState.privacyOptionsRequired.postValue(required);
+        model.privacyOptionsRequired.postValue(required);
     }
 }

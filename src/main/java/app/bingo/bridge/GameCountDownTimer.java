@@ -21,14 +21,14 @@ public final class GameCountDownTimer extends CountDownTimer {
         // The stop event and the zeroed counter go out before the game is reset, so observers see
         // the stop first.
         mainViewModel.sendStopEvent();
-        mainViewModel.remainingSeconds.setIntValue(0);
-        MainViewModel.resetGame$default(mainViewModel, true, 2);
+        mainViewModel.remainingSeconds.setValue(0);
+        mainViewModel.restart(true, true);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // The cast applies before the division, so the millisecond count is narrowed first; 4999
         // ms shows 4.
-        this.model.remainingSeconds.setIntValue((int) millisUntilFinished / 1000);
+        this.model.remainingSeconds.setValue((int) millisUntilFinished / 1000);
     }
 }

@@ -142,10 +142,10 @@ class GameScreenContent(
                 val model = activity.getViewModel()
                 // Until the flow emits, the result dialog is treated as (false, "") and so stays
                 // hidden.
-                val resultDialog = f3.E_2.m(model.resultDialog, P5.j_2(false, ""), composer)
-                val score = f3.E_2.m(activity.getViewModel().score, 0, composer)
-                val confirmDialog = x5.b_2.l(activity.getViewModel().showConfirmDialog, composer)
-                val promptState = T5.h_2.r(activity.getViewModel().promptState, composer)
+                val resultDialog = f3.E_2.m(model.eventQueue, P5.j_2(false, ""), composer)
+                val score = f3.E_2.m(activity.getViewModel().remainingSeconds, 0, composer)
+                val confirmDialog = x5.b_2.l(activity.getViewModel().showPermissionDialog, composer)
+                val promptState = activity.getViewModel().promptState
 
                 composer.U(-1015647022)
                 // Each start marker U(...) must be matched by the closing t(false) below, whether
@@ -230,13 +230,13 @@ class GameScreenContent(
                 // undefined, counts as portrait.
                 val landscape = (composer.m(localConfiguration) as Configuration).orientation == 2
 
-                val balls = f3.E_2.m(activity.getViewModel().balls, Q5.t_2.G, composer)
-                val ballCount = f3.E_2.m(activity.getViewModel().ballCount, 0, composer)
-                val lastBall = f3.E_2.m(activity.getViewModel().lastBall, P5.j_2(0, ""), composer)
-                val gameStateData = activity.getViewModel().gameState
+                val balls = f3.E_2.m(activity.getViewModel().historyNumbersView, Q5.t_2.G, composer)
+                val ballCount = f3.E_2.m(activity.getViewModel().remainingCountView, 0, composer)
+                val lastBall = f3.E_2.m(activity.getViewModel().currentNumber, P5.j_2(0, ""), composer)
+                val gameStateData = activity.getViewModel().playState
                 val stopped = GameState.STOPPED
                 val gameState = f3.E_2.m(gameStateData, stopped, composer)
-                val screen = f3.E_2.m(activity.getViewModel().screen, ScreenType.BALL_BOARD, composer)
+                val screen = f3.E_2.m(activity.getViewModel().displayMode, ScreenType.BALL_BOARD, composer)
 
                 // Measured banner height in pixels
                 composer.U(-492369756)
@@ -251,7 +251,7 @@ class GameScreenContent(
                 // Converts pixels to dp using the current density, so the same pixel height gives
                 // a smaller dp on denser screens.
                 val bannerHeightDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
-                val bannerHidden = f3.E_2.m(activity.getViewModel().bannerHidden, true, composer)
+                val bannerHidden = f3.E_2.m(activity.getViewModel().proUserState, true, composer)
                 // Content starts below the header plus the banner. With the banner hidden,
                 // bannerHeight is reset to 0, leaving just the header.
                 val contentTop = headerHeight(landscape) + bannerHeightDp
@@ -322,8 +322,8 @@ class GameScreenContent(
                         } else {
                             composer.U(1882441024)
                             val ball = lastBall.value as P5.j_2<*, *>
-                            val card = activity.getViewModel().card.value
-                            val game = activity.getViewModel().game
+                            val card = activity.getViewModel().highlightState.value
+                            val game = activity.getViewModel().board
                             val ballList = balls.value as List<*>
                             CallerScreen(
                                 contentTop,
@@ -332,7 +332,7 @@ class GameScreenContent(
                                 composer,
                                 null,
                                 game,
-                                activity.getViewModel().config.value,
+                                activity.getViewModel().boardState.value,
                                 card,
                                 ballList,
                                 ball,
@@ -343,15 +343,15 @@ class GameScreenContent(
                     } else {
                         composer.U(1882440117)
                         BallListScreen(
-                            activity.getViewModel().game,
+                            activity.getViewModel().board,
                             balls.value as List<*>,
-                            if (activity.getViewModel().game.getMode() == GameMode.MODE90 && !landscape) {
+                            if (activity.getViewModel().board.getMode() == GameMode.MODE90 && !landscape) {
                                 contentTop
                             } else {
                                 (if (landscape) 52 else 45) + bannerHeightDp + 10
                             },
                             textHeightDp,
-                            activity.getViewModel().config.value,
+                            activity.getViewModel().boardState.value,
                             ActivityAction(activity, 5),
                             null,
                             composer,
@@ -362,14 +362,14 @@ class GameScreenContent(
                     }
                 } else {
                     composer.U(1882439448)
-                    val game = activity.getViewModel().game
+                    val game = activity.getViewModel().board
                     val ball = lastBall.value as P5.j_2<*, *>
                     CardScreen(
                         game,
                         ball,
-                        activity.getViewModel().card.value,
+                        activity.getViewModel().highlightState.value,
                         contentTop,
-                        activity.getViewModel().config.value,
+                        activity.getViewModel().boardState.value,
                         ActivityAction(activity, 4),
                         null,
                         composer,
@@ -487,7 +487,7 @@ class GameScreenContent(
                 // The panel is centred horizontally. The control size is taken in landscape form
                 // only while the game is running.
                 var panelOffset = screenWidth / half -
-                        controlSize(landscape && activity.getViewModel().gameState.d() != stopped) / half
+                        controlSize(landscape && activity.getViewModel().playState.d() != stopped) / half
                 val minOffset = minPanelOffset
                 // Screens narrower than control + minimum offset + 250dp count as too narrow. On
                 // those, the panel is not pushed right and the bottom bar hides the banner.
@@ -639,7 +639,7 @@ class GameScreenContent(
 
                 val initialValue = MainActivity.INITIAL_VALUE
 
-                val event = activity.getViewModel().event.value
+                val event = activity.getViewModel().promptState.value
 
                 // The effect restarts whenever the event value changes. The previous coroutine is
                 // cancelled before the new one runs.

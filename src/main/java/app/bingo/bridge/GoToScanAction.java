@@ -4,7 +4,7 @@ package app.bingo.bridge;
  * Stateless singleton navigation action; equality means the type matches, and the hash is fixed to
  * agree with equals.
  */
-public final class GoToScanAction implements NavigationAction {
+public final class GoToScanAction implements GameEvent {
 
     public static final GoToScanAction INSTANCE = new GoToScanAction();
 

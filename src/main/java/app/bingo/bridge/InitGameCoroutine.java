@@ -1,23 +1,19 @@
 package app.bingo.bridge;
 
-import app.lambda.AbstractLambdaImpl;
-
-import functions.Function2;
-
 import com.sytadex.tallera.ui.game.MainViewModel;
 
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
-
-import continuations.Continuation;
-
-import utils.ComposeUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the next number on the given view model once per launch.
  */
-public final class InitGameCoroutine extends AbstractLambdaImpl implements Function2 {
+public final class InitGameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
 
     public InitGameCoroutine(MainViewModel mainViewModel, Continuation continuation) {
@@ -42,8 +38,8 @@ public final class InitGameCoroutine extends AbstractLambdaImpl implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwOnFailure(obj);
-        MainViewModel.callNextNumber(this.model);
+        ResultKt.throwOnFailure(obj);
+        this.model.drawNextNumber();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.sytadex.tallera.ui.game.MainViewModel;
 import result.ActivityResult;
 import result.ActivityResultListener;
 
-import storage.GamePreferences;
+import app.voice.VoiceRepository;
 
 /**
  * One listener type for three activity results, chosen by kind: 0 is the permission result, 1 is
@@ -35,11 +35,11 @@ public final class MainActivityCallback implements ActivityResultListener {
                     boolean granted = (Boolean) obj;
                     Checks.checkNotNullParameter("this$0", mainActivity);
                     if (granted) {
-                        mainActivity.getViewModel().onPermissionGranted();
+                        mainActivity.getViewModel().toggleProPrompt();
                     } else {
                         MainViewModel model = mainActivity.getViewModel();
                         Boolean value = Boolean.TRUE;
-                        model.permissionDenied.postValue(value);
+                        model.showPermissionDialog.postValue(value);
                     }
                     return;
                 }
@@ -51,14 +51,14 @@ public final class MainActivityCallback implements ActivityResultListener {
                     // areEqual also covers a null result from a cancelled settings screen, which
                     // does not reset the game.
                     if (Checks.areEqual(resetGame, Boolean.TRUE)) {
-                        mainActivity.getViewModel().resetGame(true, false);
+                        mainActivity.getViewModel().restart(true, false);
                     }
                     MainViewModel model = mainActivity.getViewModel();
-                    GamePreferences settings = model.settings;
+                    VoiceRepository settings = model.settings;
                     // Timer and max number are always read again after settings closes, even when
                     // nothing was reset; a missing Timer defaults to 3.0.
                     model.timerSeconds = settings.prefs.getFloat("Timer", 3.0F);
-                    model.refreshTimer(false);
+                    model.updatePlayState(false);
                     model.maxNumber.setIntValue(settings.getMaxNumber());
                     return;
                 }
@@ -67,7 +67,7 @@ public final class MainActivityCallback implements ActivityResultListener {
                     ActivityResult activityResult = (ActivityResult) obj;
                     Checks.checkNotNullParameter("this$0", mainActivity);
                     Checks.checkNotNullParameter("result", activityResult);
-                    MainViewModel.resetGame$default(mainActivity.getViewModel(), false, 3);
+                    mainActivity.getViewModel().restart(false, true);
                     return;
                 }
         }

@@ -2,8 +2,8 @@ package app.bingo.bridge
 
 import android.content.Intent
 import android.net.Uri
-import app.bingo.BoardMode
-import app.bingo.analytics.AnalyticsLogger
+import analytics.AppComponent
+import app.bingo.DisplayMode as BoardMode
 import app.bingo.purchase.ProductsCallback
 import app.common.ErrorCallback
 import com.revenuecat.purchases.Purchases
@@ -11,7 +11,6 @@ import com.revenuecat.purchases.getProductsWith
 import com.sytadex.tallera.ui.game.MainActivity
 import com.sytadex.tallera.ui.pattern.PatternActivity
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.update
 
 /**
  * Index selects the menu action; several indices share behaviour so each call site keeps its own
@@ -23,64 +22,64 @@ class MenuClicks(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         when (index) {
-            0 -> activity.viewModel.dismissDialog()
+            0 -> activity.viewModel.sendStopEvent()
 
-            1 -> activity.viewModel.dialog.update { null }
+            1 -> activity.viewModel.promptState.value = null
 
-            2 -> activity.viewModel.dialog.update { null }
+            2 -> activity.viewModel.promptState.value = null
 
             3 -> {
                 val model = activity.viewModel
-                val boardMode = model.boardMode
+                val boardMode = model.displayMode
                 // Cycle through the board display modes
-                val newMode = when (boardMode.d()) {
+                val newMode = when (boardMode.value) {
                     BoardMode.BALL_BOARD -> BoardMode.ONLY_BALL
                     BoardMode.ONLY_BALL -> BoardMode.ONLY_BOARD
                     else -> BoardMode.BALL_BOARD
                 }
-                boardMode.f(newMode)
+                boardMode.value = newMode
                 val editor = model.settings.prefs.edit()
                 // Stored by ordinal, so reordering BoardMode entries changes what saved values
                 // mean.
                 editor.putInt("BoardMode", newMode.ordinal)
                 editor.apply()
-                (model.analytics as AnalyticsLogger).logChange(newMode, "board")
+                (model.analytics as AppComponent).logVisualizationChange(newMode, "board")
             }
 
             4 -> {
-                activity.viewModel.pauseGame()
+                activity.viewModel.stopPlayback()
                 activity.startActivity(Intent(activity, PatternActivity::class.java))
             }
 
             5 -> {
-                activity.viewModel.pauseGame()
+                activity.viewModel.stopPlayback()
                 activity.startActivity(Intent(activity, PatternActivity::class.java))
             }
 
             6 -> {
-                activity.viewModel.pauseGame()
+                activity.viewModel.stopPlayback()
                 activity.startActivity(Intent(activity, PatternActivity::class.java))
             }
 
-            7 -> activity.viewModel.resumeGame()
+            7 -> activity.viewModel.togglePlayPause()
 
             // The game is paused before the permission check, so both outcomes leave it paused.
             8 -> {
-                activity.viewModel.pauseGame()
+                activity.viewModel.stopPlayback()
                 // 0 means the camera permission is already granted
                 if (k3.k_2.d(activity, "android.permission.CAMERA") == 0) {
-                    activity.viewModel.openScanner()
+                    activity.viewModel.toggleProPrompt()
                 } else {
                     Y0.d_2.w(activity, "android.permission.CAMERA")
                     activity.cameraPermissionLauncher.I("android.permission.CAMERA")
                 }
             }
 
-            9 -> activity.viewModel.resumeGame()
+            9 -> activity.viewModel.togglePlayPause()
 
             10 -> {
                 val model = activity.viewModel
-                model.showPermissionDialog.l(false)
+                model.showPermissionDialog.value = false
                 val intent = Intent(
                     "android.settings.APPLICATION_DETAILS_SETTINGS",
                     Uri.parse("package:" + activity.packageName),
@@ -92,9 +91,9 @@ class MenuClicks(
                 activity.startActivity(intent)
             }
 
-            11 -> activity.viewModel.showPermissionDialog.l(false)
+            11 -> activity.viewModel.showPermissionDialog.value = false
 
-            12 -> activity.viewModel.showPermissionDialog.l(false)
+            12 -> activity.viewModel.showPermissionDialog.value = false
 
             13 -> {
                 // Index 15 falls to the else branch and shows the store error dialog.
@@ -106,12 +105,12 @@ class MenuClicks(
                     ProductsCallback(activity, showStoreError, onPurchased),
                 )
                 // The dialog is closed right away; the product lookup finishes asynchronously.
-                activity.viewModel.dismissDialog()
+                activity.viewModel.sendStopEvent()
             }
 
-            14 -> activity.viewModel.dismissDialog()
+            14 -> activity.viewModel.sendStopEvent()
 
-            else -> activity.viewModel.dialog.update { StoreErrorDialog }
+            else -> activity.viewModel.promptState.value = ErrorPurchaseDialogState.INSTANCE
         }
     }
 }

@@ -17,7 +17,7 @@ class ProLicencePurchaser(
         when (index) {
             0 -> {
                 val price = value as String
-                activity.viewModel.billing.price = price
+                activity.viewModel.purchaseRepository.price = price
             }
 
             1 -> {
@@ -30,13 +30,13 @@ class ProLicencePurchaser(
 
             2 -> {
                 val isPro = value as Boolean
-                activity.viewModel.updateLicence(isPro, true)
+                activity.viewModel.setProUser(isPro, true)
             }
 
             // A store error revokes the licence and tells the user it is missing.
             3 -> {
                 value as PurchasesError
-                activity.viewModel.updateLicence(false, false)
+                activity.viewModel.setProUser(false, false)
                 activity.showLicenceMissing()
             }
 
@@ -44,7 +44,7 @@ class ProLicencePurchaser(
                 val info = value as CustomerInfo
                 // Pro status depends only on this product id being among the purchased ones.
                 val contains = info.allPurchasedProductIds.contains("bingo_pro_licence")
-                activity.viewModel.updateLicence(contains, false)
+                activity.viewModel.setProUser(contains, false)
                 if (!contains) {
                     activity.showLicenceMissing()
                 }

@@ -1,18 +1,18 @@
 package app.bingo.bridge
 
-import K.g0_2
+import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lambda object with no parameters; every classId, including unknown ones, ends up setting the
  * same flag to false.
  */
 class ResetFlagAction(
-    val flagState: g0_2<Boolean>,
+    val flagState: MutableState<Boolean>,
     val classId: Int
-) : l_2<Unit>(0), Function0<Unit>
+) : Lambda<Unit>(0), Function0<Unit>
 {
     /**
      * All branches do the same thing, so any classId value clears the flag.

@@ -42,14 +42,14 @@ public final class RewardedAdCallback implements RewardedListener {
         // cannot reset the game a second time.
         editor.putLong("WaitTimestamp", 0L);
         editor.apply();
-        CountDownTimer timer = model.waitTimer;
+        CountDownTimer timer = model.timer;
         if (timer != null) {
             timer.cancel();
         }
-        model.remainingSeconds.setIntValue(0);
+        model.remainingSeconds.setValue(0);
         // Follows the same order as the countdown finishing: stop event, then a full reset.
         model.sendStopEvent();
-        MainViewModel.resetGame$default(model, true, 2);
+        model.restart(true, true);
         activity.getAnalytics();
         AppComponent.logEvent(AdEvent.VIDEO_REWARDED_EARNED);
     }

@@ -80,7 +80,7 @@ public final class ShowInterstitialCoroutine extends AbstractLambdaImpl implemen
                 }
             }
             // The pro prompt is cleared whether or not the ad was shown.
-            mainActivity.getViewModel().proPromptState.setValue(null);
+            mainActivity.getViewModel().getPromptState().setValue(null);
         }
         return Unit.INSTANCE;
     }

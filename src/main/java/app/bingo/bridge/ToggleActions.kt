@@ -16,22 +16,22 @@ class ToggleClicks(
         when (index) {
             0 -> {
                 flag.value = true
-                activity.viewModel.pauseGame()
+                activity.viewModel.stopPlayback()
             }
 
             else -> {
                 flag.value = false
                 val model = activity.viewModel
-                model.pauseGame()
-                // A running game only restarts; otherwise settings are reset, the ticker starts
-                // after 900 ms, and a restart event carries the current price.
-                if (model.isGameActive.d() == true) {
+                model.stopPlayback()
+                // A pro user's game only restarts; otherwise the wait is recorded, its 900 s
+                // countdown starts, and a restart event carries the current price.
+                if (model.proUserState.value == true) {
                     model.restart(true)
                 } else {
-                    model.settings.reset()
+                    model.settings.setWaitTimestamp()
                     model.restart(true)
-                    model.startBallTicker(900L)
-                    model.restartEvent.f(Pair(true, model.billing.price))
+                    model.startTimer(900L)
+                    model.eventQueue.value = Pair(true, model.purchaseRepository.price)
                 }
             }
         }

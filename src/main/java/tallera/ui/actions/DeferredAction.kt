@@ -196,7 +196,7 @@ class DeferredAction(
                 helper.showRewardedAd(activity, message, RewardedAdCallback(activity, scope, hostState))
                 // The view model is told about the request right after the ad is asked for, not
                 // when the callback fires.
-                activity.viewModel.onAdRequested()
+                activity.viewModel.sendStopEvent()
             }
             5 -> {
                 val context = this.owner as Context?

@@ -1,13 +1,14 @@
 package com.sytadex.tallera.ui.game
 
-import analytics.Analytics
-import analytics.AnalyticsCounter
-import analytics.AnalyticsEvent
-import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AdEvent
+import analytics.AppComponent
+import analytics.EventParam
+import analytics.Navigator
+import analytics.UserProperty
 import android.content.Context
 import android.media.MediaPlayer
 import android.speech.tts.TextToSpeech
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,10 +16,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.NumberStore
 import data.PurchaseRepository
-import data.SettingsRepository
+import data.VoiceStore
 import app.voice.VoiceRepository
 import event.EventQueue
-import game.GameMode
+import modes.GameMode
 import game.Highlight
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -38,6 +39,8 @@ import app.bingo.DisplayMode
 import app.bingo.PlaybackState
 import app.bingo.SilenceState
 import app.bingo.bridge.GameCountDownTimer
+import app.bingo.bridge.collectState
+import app.bingo.bridge.loadSession
 import screen.ProPrompt
 import sound.SoundPlayer
 import sound.playVoice
@@ -49,44 +52,44 @@ import kotlin.random.Random
 
 class MainViewModel(
     private val context: Context,
-    private val settings : SettingsRepository,
-    private val voiceRepository : VoiceRepository,
-    private val analytics : Analytics,
-    private val purchaseRepository : PurchaseRepository,
+    @JvmField val settings : VoiceRepository,
+    private val voiceRepository : VoiceStore,
+    val analytics : Navigator,
+    val purchaseRepository : PurchaseRepository,
     private val numberStore : NumberStore,
-    private val soundPlayer : SoundPlayer
+    @JvmField val soundPlayer : SoundPlayer
 ) : ViewModel()
 {
-    val promptState = mutableStateOf<ProPrompt?>(null)
+    val promptState = mutableStateOf<Any?>(null)
     /**
      * With a rendezvous channel, send suspends until a collector takes the event, so nothing is
      * buffered.
      */
-    private val eventFlow = Channel<Any>(Channel.RENDEZVOUS)
+    val eventFlow = Channel<Any>(Channel.RENDEZVOUS)
     val eventFlowView : Flow<Any> = eventFlow.receiveAsFlow()
     val eventQueue = EventQueue()
-    private val remainingSeconds = MutableLiveData(0)
+    @JvmField val remainingSeconds = MutableLiveData(0)
     private val historyNumbers = MutableLiveData<List<Ball>>(emptyList())
     val historyNumbersView : LiveData<List<Ball>> = historyNumbers
-    private val currentNumber = MutableLiveData(Pair(0, ""))
-    val boardState = mutableStateOf(settings.loadBoardState())
-    private val displayMode = MutableLiveData(DisplayMode.BALL_BOARD)
-    private val playState = MutableLiveData(PlaybackState.STOPPED)
-    private val proUserState = MutableLiveData(
+    val currentNumber = MutableLiveData(Pair(0, ""))
+    val boardState = mutableStateOf(settings.boardMode)
+    val displayMode = MutableLiveData(DisplayMode.BALL_BOARD)
+    val playState = MutableLiveData(PlaybackState.STOPPED)
+    val proUserState = MutableLiveData(
         settings.prefs.getBoolean("proUser", false))
     private var mediaPlayer: MediaPlayer? = null
-    private var timer: GameCountDownTimer? = null
+    @JvmField var timer: GameCountDownTimer? = null
 
     private val drawnStack = Stack<Int>()
-    private var board: Board = if (settings.getGameMode() == GameMode.MODE75)
+    var board: Board = if (settings.bingoMode == GameMode.MODE75)
         Bingo75Board() else Bingo90Board()
     private val remainingCount = MutableLiveData(0)
     val remainingCountView : LiveData<Int> = remainingCount
-    private val highlightState = mutableStateOf(Highlight(0, 0, 0))
+    val highlightState = mutableStateOf(Highlight(0, 0, 0))
     private val isLoading = MutableStateFlow(false)
     private val messageFlow = MutableStateFlow<Any?>(null)
     // A timer value of 15.1 seconds stands for manual drawing
-    private var timerSeconds = settings.prefs.getFloat("Timer", 3f)
+    @JvmField var timerSeconds = settings.prefs.getFloat("Timer", 3f)
     private var gameStarted = false
     private var language = SilenceState.SILENCE
     private val recentNumbers = mutableListOf<Int>()
@@ -96,7 +99,10 @@ class MainViewModel(
     private var pendingJob: Job? = null
     private var firstToggle = true
     private var usesLanguageVoice = false
-    private var voicePack: CustomVoice? = null
+    var voicePack: CustomVoice? = null
+    @JvmField val showPermissionDialog = MutableLiveData(false)
+    @JvmField val maxNumber = mutableIntStateOf(settings.getMaxNumber())
+    @JvmField val privacyOptionsRequired = MutableLiveData(false)
 
     init
     {
@@ -108,13 +114,13 @@ class MainViewModel(
         val num: List<Int> =
             if (saved.isNotEmpty())
                 // Stored numbers are joined with ":", e.g. "12:5:40". Any part that fails to parse
-                // becomes 0.
-                saved.split(":").map { it.toIntOrNull() ?: 0 }
+                // is skipped.
+                saved.split(":").mapNotNull { it.toIntOrNull() }
             else emptyList()
 
         if (num.isNotEmpty())
         {
-            fun complete(l: Int) { board.markNumberDrawn(l) }
+            fun complete(l: Int) { board.call(l) }
             fun numbersToStack(nums: List<Int>) { drawnStack.removeAll(nums.toSet()) }
 
             recentNumbers.clear()
@@ -138,13 +144,13 @@ class MainViewModel(
         if (drawnStack.isNotEmpty())
         {
             val number = drawnStack.pop()
-            board.markNumberDrawn(number)
-            val letter = board.letterFor(number)
+            board.call(number)
+            val letter = board.getLetter(number)
             soundPlayer.stop()
             val pack = voicePack
             val file = if (pack != null)
-                // Pack clips live at filesDir/<pack id>/<number>.mp3.
-                File(context.filesDir.absolutePath + "/" + pack.id + "/" + number + ".mp3")
+                // Pack clips live at filesDir/<pack name>/<number>.mp3.
+                File(context.filesDir.absolutePath + "/" + pack.name + "/" + number + ".mp3")
             else null
             // A downloaded voice pack file takes precedence over the built-in voices
             if (file != null && file.exists()) {
@@ -161,8 +167,8 @@ class MainViewModel(
     }
 
     override fun onCleared() {
-        // settings.onGameLeft is only reported when a game was actually started.
-        if (gameStarted) settings.onGameLeft()
+        // The wait is only recorded when a game was actually started.
+        if (gameStarted) settings.setWaitTimestamp()
     }
 
     fun sendStopEvent(){
@@ -172,13 +178,13 @@ class MainViewModel(
 
     fun loadVoice()
     {
-        val v = settings.getSelectedVoice()
-        if (settings.isCustomVoice())
+        val v = settings.selectedVoice
+        if (settings.isCustomVoice)
         {
             // The pack loads asynchronously. Until it finishes, draws keep using the previous
             // voicePack.
             viewModelScope.launch {
-                voicePack = voiceRepository.loadVoicePack(v)
+                loadSession(v)
             }
         }
         else
@@ -206,28 +212,28 @@ class MainViewModel(
     {
         if (endGame)
         {
-            val cs = settings.getGameMode()
+            val cs = settings.bingoMode
             val lastBoard = board
             var outNumbers = 0
 
             // Every ball whose status is not NO_CALLED counts as out.
-            lastBoard.numbers.forEach {
-                if (it.status != BallStatus.NO_CALLED) {
+            lastBoard.balls.forEach {
+                if ((it as Ball).status != BallStatus.NO_CALLED) {
                     ++outNumbers
                 }
             }
 
-            val tracker = analytics as AnalyticsTracker
+            val tracker = analytics as AppComponent
 
-            tracker.logEvent(AnalyticsEvent.RESTART,
-                AnalyticsParam.MODE to tracker.modeName(cs), AnalyticsParam.OUT_NUMBERS to "$outNumbers")
+            tracker.trackEvent(AdEvent.RESTART,
+                EventParam.MODE to AppComponent.modeName(cs), EventParam.OUT_NUMBERS to "$outNumbers")
         }
 
         gameStarted = false
 
         updatePlayState(isPlaying = false)
 
-        board = if (settings.getGameMode() == GameMode.MODE75)
+        board = if (settings.bingoMode == GameMode.MODE75)
             Bingo75Board() else Bingo90Board()
         drawnStack.clear()
 
@@ -298,12 +304,12 @@ class MainViewModel(
                         next = PlaybackState.PAUSED
                     } else {
                         if (playState.value == PlaybackState.STOPPED) {
-                            val cs = settings.getGameMode()
+                            val cs = settings.bingoMode
                             val f = timerSeconds
-                            val tracker = analytics as AnalyticsTracker
-                            tracker.logEvent(AnalyticsEvent.NEW_GAME,
-                                AnalyticsParam.MODE to tracker.modeName(cs), AnalyticsParam.SPEED to "$f")
-                            tracker.increment(AnalyticsCounter.GAMES)
+                            val tracker = analytics as AppComponent
+                            tracker.trackEvent(AdEvent.NEW_GAME,
+                                EventParam.MODE to AppComponent.modeName(cs), EventParam.SPEED to "$f")
+                            tracker.addUserProperty(UserProperty.GAMES)
                         }
                         updatePlayState(true)
                         next = PlaybackState.PLAYING
@@ -325,27 +331,28 @@ class MainViewModel(
             }
             else
             {
-                eventQueue.value = Pair(true, purchaseRepository.productId)
+                eventQueue.value = Pair(true, purchaseRepository.price)
             }
     }
 
     private fun updateHighlight()
     {
-        val num = board.lastCalledNumber
-        val letter = board.letterFor(board.lastCalledNumber)
+        val num = board.lastBall
+        val letter = board.getLetter(board.lastBall)
         currentNumber.value = num to letter
 
         if (displayMode.value == DisplayMode.ONLY_BOARD)
         {
-            historyNumbers.postValue(listOf())
+            historyNumbers.value = listOf()
         }
-        historyNumbers.value = board.numbers
+        @Suppress("UNCHECKED_CAST")
+        historyNumbers.value = board.balls as List<Ball>
         // This counts numbers already drawn: on a 75 board with 70 left in the stack, it is 5.
         val drawnCount = board.size - drawnStack.size
         remainingCount.value = drawnCount
 
         // Takes up to three calls, newest first.
-        val lastThree = board.recentCalls.toList().reversed().take(3)
+        val lastThree = board.recentCalls.map { it as Int }.reversed().take(3)
         val closure = { o: Int -> o == 0 }
         val occurrences = lastThree.count(closure)
 
@@ -361,7 +368,7 @@ class MainViewModel(
             promptState.value = ProPrompt
         } else {
             viewModelScope.launch {
-                eventFlow.send(Unit)
+                collectState()
             }
         }
         // For a non-pro user the prompt shows on every other call. The calls in between send the
@@ -389,11 +396,11 @@ class MainViewModel(
     fun speakNumber(number: Int, letter: String){
 
         if (usesLanguageVoice) {
-            // Only ordinals 1 and 2 map to a prefix. Any other language plays nothing. The file
+            // Only the two recorded voices map to a prefix; SILENCE plays nothing. The file
             // name looks like "usa_b12" after lowercasing.
-            val s = when(language.ordinal) {
-                1 -> "es_"
-                2 -> "usa_"
+            val s = when(language) {
+                SilenceState.REAL_VOICE_ES -> "es_"
+                SilenceState.REAL_VOICE_EN -> "usa_"
                 else -> ""
             }
             if (s.isNotBlank()){

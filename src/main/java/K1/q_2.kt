@@ -11,9 +11,9 @@ import com.sytadex.tallera.ui.settings.SettingsViewModel
 import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
 import java.util.concurrent.CancellationException
 import purchase.PurchaseErrorAction
-import tracking.AdEvent
-import tracking.AdScreen
-import tracking.AppComponent
+import analytics.AdEvent
+import analytics.UserProperty as AdScreen
+import analytics.AppComponent
 import app.licence.ProLicencePurchaser
 import util.SingleLiveEvent
 
@@ -238,7 +238,7 @@ class q_2(@JvmField val capture1: Any?, @JvmField val caseIndex: Int, @JvmField 
                     if (isVoiceInUseBefore) AdEvent.EDIT_VOICE
                     else AdEvent.RECORD_VOICE
                 )
-                vm.trackScreen(AdScreen.RECORDED_VOICES)
+                vm.addUserProperty(AdScreen.RECORDED_VOICES)
                 (capture2 as Function1<String, Unit>).invoke(voiceTranscription)
                 return Unit
             }

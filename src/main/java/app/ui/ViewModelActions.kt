@@ -2,9 +2,9 @@ package app.ui
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import app.analytics.AdEvent
-import app.analytics.AppComponent
-import app.analytics.EventKey
+import analytics.AdEvent
+import analytics.AppComponent
+import analytics.EventParam as EventKey
 import app.bingo.CustomVoice
 import app.voice.getDataStore2
 import app.voice.persistNamedVoice
@@ -12,7 +12,7 @@ import app.voice.persistVoice
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import v2.UserPropertyUpdate
+import tracking.UserPropertyUpdate
 
 /**
  * Dispatches one of several voice-screen actions chosen by actionId; any id outside 0 to 6 just
@@ -33,7 +33,7 @@ class ViewModelActions(
                 val repository = viewModel.repository
                 val mode = repository.getBingoMode()
                 val recordedCount = viewModel.voiceState.value.voices.count { it.selected }
-                analytics.logEvent(
+                analytics.trackEvent(
                     AdEvent.DELETED_VOICE,
                     EventKey.MODE to AppComponent.modeName(mode),
                     EventKey.RECORDED_NUMBERS to recordedCount.toString(),
@@ -42,8 +42,8 @@ class ViewModelActions(
                 val propertyUpdate = UserPropertyUpdate()
                 // Passes -1 with the "$add" operation, so the property goes down by one per
                 // deletion rather than being set to a value.
-                propertyUpdate.applyOperation(-1, "\$add", "Recorded Voices")
-                analytics.userPropertiesClient?.applyUserProperties(propertyUpdate)
+                propertyUpdate.addOperation(-1, "\$add", "Recorded Voices")
+                analytics.tracker?.identify(propertyUpdate)
                 // Files are deleted only after the event and property update are sent, so the
                 // logged selected count reflects the state before deletion.
                 repository.deleteVoiceFiles(viewModel.selectedVoice)
@@ -60,7 +60,7 @@ class ViewModelActions(
                 fun finishSave(isNew: Boolean) {
                     repository.moveTempVoices(state.value.name)
                     with(viewModel.analytics) {
-                        logVoiceSaved(isNew, repository.getBingoMode(), state.value.voices.count { it.selected }, state.value.secondaryVoice)
+                        logNumbersResult(isNew, repository.getBingoMode(), state.value.voices.count { it.selected }, state.value.secondaryVoice)
                     }
                     state.update { it.copy(dialog = DialogState.DONE) }
                 }

@@ -24,12 +24,12 @@ public final class MainActivityAdCallback implements InterstitialListener {
     @Override
     public final void onAdFailedToShow() {
         MainActivity activity = this.activity;
-        ((AppComponent) activity.getAnalytics()).setInterstitialShown(false);
+        ((AppComponent) activity.getAnalytics()).logInterstitialResult(false);
         MainActivity.openScanner(activity);
     }
     // method to be called if the interstitial ad is successfully shown to the user
     @Override
     public final void onAdShown() {
-        ((AppComponent) this.activity.getAnalytics()).setInterstitialShown(true);
+        ((AppComponent) this.activity.getAnalytics()).logInterstitialResult(true);
     }
 }

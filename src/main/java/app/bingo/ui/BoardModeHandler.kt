@@ -12,6 +12,6 @@ class BoardModeHandler(private val viewModel: SettingsBoardViewModel) : (Display
         // apply writes asynchronously; the analytics event may be logged before the value is on
         // disk.
         editor.apply()
-        viewModel.analytics.logBoardMode(mode, "settings")
+        viewModel.analytics.logVisualizationChange(mode, "settings")
     }
 }

@@ -1,8 +1,8 @@
 package app.settings.ui
 
-import app.analytics.AdEvent
-import app.analytics.AnalyticsParam
-import app.analytics.AppComponent
+import analytics.AdEvent
+import analytics.AppComponent
+import analytics.EventParam as AnalyticsParam
 import com.sytadex.tallera.ui.settings.SettingsViewModel
 
 class ModeChangeAction(
@@ -22,7 +22,7 @@ class ModeChangeAction(
                 val event = AdEvent.CARDS_SECTION
                 val modeKey = AnalyticsParam.MODE
                 val modeValue = AppComponent.modeName(mode)
-                analytics.logEventWithParams(event, Pair(modeKey, modeValue))
+                analytics.trackEvent(event, Pair(modeKey, modeValue))
                 onDone()
             }
             else -> {

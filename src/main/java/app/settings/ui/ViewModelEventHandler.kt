@@ -1,9 +1,9 @@
 package app.settings.ui
 
-import app.analytics.AdEvent
-import app.analytics.AnalyticsParam
-import app.analytics.AppComponent
-import app.analytics.UserProperty
+import analytics.AdEvent
+import analytics.AppComponent
+import analytics.EventParam as AnalyticsParam
+import analytics.UserProperty
 import com.sytadex.tallera.ui.settings.SettingsViewModel
 
 // kind selects the SettingsViewModel action: 0 sendEmailClicked, 1 shareAppClicked, 2 closeWaitDialog,
@@ -39,7 +39,7 @@ class ViewModelEventHandler(
                 // Read after the toggle, so for pro users the event and user property carry the
                 // new mode; otherwise the unchanged one.
                 val mode = viewModel.repository.currentMode()
-                viewModel.analytics.logEventWithParams(
+                viewModel.analytics.trackEvent(
                     AdEvent.CHANGE_NUMBERS_MODE,
                     Pair(AnalyticsParam.MODE, AppComponent.modeName(mode)),
                     Pair(AnalyticsParam.SOURCE, "settings")

@@ -18,11 +18,11 @@ import model.Mode
 import model.Number
 import model.PatternType
 import state.CardModel
-import tracking.AdEvent
-import tracking.AnalyticsScreen
-import tracking.EventParam
-import tracking.Navigator
-import tracking.NavigatorImpl
+import analytics.AdEvent
+import analytics.UserProperty as AnalyticsScreen
+import analytics.EventParam
+import analytics.Navigator
+import analytics.AppComponent as NavigatorImpl
 import java.util.ArrayList
 
 class CardActivity : InjectableActivity(3) {
@@ -96,12 +96,12 @@ class CardActivity : InjectableActivity(3) {
                             numbersCalled.contains(it.value().toInt())
                         }
                     }
-            analytics.logEvent(
+            analytics.trackEvent(
                     AdEvent.TICKET_SCANNED,
                     EventParam.MODE to NavigatorImpl.modeName(card.mode),
                     EventParam.MATCHES to "$matches"
             )
-            analytics.logScreen(AnalyticsScreen.SCANNED_TICKETS)
+            analytics.addUserProperty(AnalyticsScreen.SCANNED_TICKETS)
 
             val repository = viewModel.repository
             // Only 75-ball cards show a partial pattern; a 90-ball card or a full pattern leaves

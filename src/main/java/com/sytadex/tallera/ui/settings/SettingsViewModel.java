@@ -1,6 +1,6 @@
 package com.sytadex.tallera.ui.settings;
 
-import helpers.CoroutineHelper;
+import event.EventQueue;
 
 import runtime.MutableFloatState;
 import runtime.MutableState;
@@ -9,7 +9,7 @@ import runtime.State;
 
 import app.lambda.Checks;
 
-import events.Navigator;
+import analytics.Navigator;
 
 import data.Preferences;
 import data.PurchaseRepository;
@@ -43,7 +43,7 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableFloatState sliderState;
     public final State ballBoardState;
     public final State pendingState;
-    public final CoroutineHelper coroutineHelper;
+    public final EventQueue coroutineHelper;
     public final State proUserState;
     public final MutableStateFlow errorState;
     public final MutableStateFlow messageState;
@@ -66,7 +66,7 @@ public final class SettingsViewModel extends ViewModel {
         this.sliderState = FloatStates.mutableFloatStateOf(0.0f);
         this.ballBoardState = ComposeUtils.mutableStateOf(DisplayMode.BALL_BOARD, NeverEqualPolicy.INSTANCE);
         this.pendingState = ComposeUtils.mutableStateOf(null, NeverEqualPolicy.INSTANCE);
-        this.coroutineHelper = new CoroutineHelper();
+        this.coroutineHelper = new EventQueue();
         // The pro flag is read once at construction, so a later purchase is not reflected here
         // until this state is updated.
         this.proUserState = ComposeUtils.mutableStateOf(repository.sharedPreferences.getBoolean("proUser", false), NeverEqualPolicy.INSTANCE);

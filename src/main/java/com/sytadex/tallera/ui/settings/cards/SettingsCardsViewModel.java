@@ -2,7 +2,7 @@ package com.sytadex.tallera.ui.settings.cards;
 
 import app.lambda.Checks;
 
-import events.Navigator;
+import analytics.Navigator;
 
 import app.voice.VoiceRepository;
 

@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 
 import app.lambda.Checks;
 
-import events.Navigator;
+import analytics.Navigator;
 
 import app.voice.VoiceRepository;
 import data.VoiceStore;

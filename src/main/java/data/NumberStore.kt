@@ -9,6 +9,7 @@ import androidx.core.content.edit
  * file: clearing it leaves the settings alone.
  */
 class NumberStore(context: Context) {
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("bingoNumbers", Context.MODE_PRIVATE)
     val key = "numbers"
 

@@ -11,7 +11,7 @@ import app.lambda.Checks;
 
 import analytics.Navigator;
 
-import data.Preferences;
+import data.NumberStore;
 import data.PurchaseRepository;
 import app.voice.VoiceRepository;
 import data.VoiceStore;
@@ -38,7 +38,7 @@ public final class SettingsViewModel extends ViewModel {
     public final VoiceStore voiceRepository;
     public final Navigator analytics;
     public final PurchaseRepository purchaseRepository;
-    public final Preferences preferences;
+    public final NumberStore preferences;
     public final State modeState;
     public final MutableFloatState sliderState;
     public final State ballBoardState;
@@ -51,7 +51,7 @@ public final class SettingsViewModel extends ViewModel {
     public final boolean isWaiting;
     public boolean wasReset;
 
-    public SettingsViewModel(Context context, SavedStateHandle savedStateHandle, VoiceRepository repository, VoiceStore voiceRepository, Navigator analytics, PurchaseRepository purchaseRepository, Preferences preferences) {
+    public SettingsViewModel(Context context, SavedStateHandle savedStateHandle, VoiceRepository repository, VoiceStore voiceRepository, Navigator analytics, PurchaseRepository purchaseRepository, NumberStore preferences) {
         Checks.checkParameter("savedStateHandle", savedStateHandle);
         Checks.checkParameter("voiceRepository", voiceRepository);
         Checks.checkParameter("analytics", analytics);
@@ -69,7 +69,7 @@ public final class SettingsViewModel extends ViewModel {
         this.coroutineHelper = new EventQueue();
         // The pro flag is read once at construction, so a later purchase is not reflected here
         // until this state is updated.
-        this.proUserState = ComposeUtils.mutableStateOf(repository.sharedPreferences.getBoolean("proUser", false), NeverEqualPolicy.INSTANCE);
+        this.proUserState = ComposeUtils.mutableStateOf(repository.prefs.getBoolean("proUser", false), NeverEqualPolicy.INSTANCE);
         this.errorState = FlowFactory.create(null);
         this.messageState = FlowFactory.create(null);
         // Both flags come from the saved state and default to false when absent; isWaiting is
@@ -84,12 +84,12 @@ public final class SettingsViewModel extends ViewModel {
      * Switches between 75-ball and 90-ball modes and marks the game as reset.
      */
     public final void toggleBoardMode() {
-        Preferences preferences;
+        NumberStore preferences;
         // While waiting, stored preferences are kept; otherwise every saved preference is wiped,
         // not only game data.
         if (!this.isWaiting) {
             preferences = this.preferences;
-            android.content.SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+            android.content.SharedPreferences.Editor editor = preferences.prefs.edit();
             editor.clear();
             editor.apply();
         }

@@ -17,12 +17,12 @@ class ViewModelEventHandler(
             0 -> AppComponent.logEvent(AdEvent.SUPPORT_EMAIL)
             1 -> AppComponent.logEvent(AdEvent.SHARE_APP)
             // An empty message with false hides the wait dialog.
-            2 -> viewModel.coroutineHelper.f(Pair(false, ""))
+            2 -> viewModel.coroutineHelper.value = Pair(false, "")
             3 -> {
                 // The dialog is closed before the reset so it never stays visible over a fresh
                 // game.
-                viewModel.coroutineHelper.f(Pair(false, ""))
-                viewModel.repository.resetGame()
+                viewModel.coroutineHelper.value = Pair(false, "")
+                viewModel.repository.setWaitTimestamp()
                 viewModel.gameInProgress = false
                 viewModel.wasReset = true
             }
@@ -34,7 +34,7 @@ class ViewModelEventHandler(
                     viewModel.toggleBoardMode()
                     viewModel.wasReset = true
                 } else {
-                    viewModel.coroutineHelper.f(Pair(true, viewModel.purchaseRepository.message))
+                    viewModel.coroutineHelper.value = Pair(true, viewModel.purchaseRepository.price)
                 }
                 // Read after the toggle, so for pro users the event and user property carry the
                 // new mode; otherwise the unchanged one.

@@ -2,7 +2,7 @@ package ui.voice
 
 import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import model.DefaultVoice
+import app.bingo.SilenceState as DefaultVoice
 
 class SelectVoiceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int) -> Unit {

@@ -1,7 +1,7 @@
 package app.bingo.bridge;
 
-import model.GameMode;
-import model.VoiceMode;
+import modes.GameMode;
+import app.bingo.SilenceState;
 
 /**
  * Maps enum ordinals to switch case numbers; a zero entry means the constant has no case and falls
@@ -23,13 +23,13 @@ public abstract class EventSwitchMaps {
         } catch (NoSuchFieldError unused2) {
         }
         $EnumSwitchMapping$0 = iArr;
-        int[] iArr2 = new int[VoiceMode.values().length];
+        int[] iArr2 = new int[SilenceState.values().length];
         try {
             iArr2[1] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            VoiceMode silence = VoiceMode.SILENCE;
+            SilenceState silence = SilenceState.SILENCE;
             iArr2[2] = 2;
         } catch (NoSuchFieldError unused4) {
         }

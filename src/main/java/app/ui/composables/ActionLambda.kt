@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import callbacks.DefaultCallback
-import caller.CallerName
+import app.bingo.SilenceState as CallerName
 
 import com.google.android.gms.internal.measurement.I1_2
 import com.revenuecat.purchases.CustomerInfo

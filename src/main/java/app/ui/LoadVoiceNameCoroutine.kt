@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun loadVoiceName(viewModel: CustomVoiceViewModel) {
     val selectedVoice = viewModel.selectedVoice
-    val voice = viewModel.repository.getVoices().map { voices -> voices.find { it.name == selectedVoice } }.first()
+    val voice = viewModel.repository.voices.map { voices -> voices.find { it.name == selectedVoice } }.first()
     if (voice != null) viewModel.voiceState.update { it.copy(name = voice.name, secondaryVoice = voice.secondaryVoice, isLoaded = true) }
 }

@@ -30,10 +30,10 @@ suspend fun observeEvents(viewModel: CustomVoiceViewModel) {
             }
 
             RecognitionEvent.VoiceLevelUpdate -> {
-                voiceState.update { it.copy(levels = viewModel.repository.getLiveLevels(), voices = viewModel.repository.getVoices()) }
+                voiceState.update { it.copy(levels = viewModel.repository.getLiveLevels(), voices = viewModel.repository.voices) }
             }
 
-            RecognitionEvent.VoiceUpdate -> viewModel.repository.getVoices()
+            RecognitionEvent.VoiceUpdate -> viewModel.repository.voices
                 .let { voices -> voiceState.update { it.copy(voices = voices, todo = voices.count { voice -> voice.latestFileName.isBlank() }) } }
 
             is RecognitionEvent.Clipped -> voiceState.update {
@@ -45,7 +45,7 @@ suspend fun observeEvents(viewModel: CustomVoiceViewModel) {
             // Stores KEEP_SCREEN_ON as 1 or 0 rather than a boolean.
             RecognitionEvent.ExampleSet -> viewModel.dataStore.edit { it[intPreferencesKey(Constants.KEEP_SCREEN_ON)] = 1 }
             RecognitionEvent.ExampleReset -> viewModel.dataStore.edit { it[intPreferencesKey(Constants.KEEP_SCREEN_ON)] = 0 }
-            RecognitionEvent.SpeechUpdate -> viewModel.repository.getVoices()
+            RecognitionEvent.SpeechUpdate -> viewModel.repository.voices
                 .let { voices ->
                     viewModel.voiceState.update { it.copy(voices = voices, undoButton = voices.count { voice -> voice.selected }) }
                 }

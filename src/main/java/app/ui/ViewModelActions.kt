@@ -31,7 +31,7 @@ class ViewModelActions(
             1 -> viewModel.viewModelScope.launch {
                 val analytics = viewModel.analytics as AppComponent
                 val repository = viewModel.repository
-                val mode = repository.getBingoMode()
+                val mode = repository.bingoMode
                 val recordedCount = viewModel.voiceState.value.voices.count { it.selected }
                 analytics.trackEvent(
                     AdEvent.DELETED_VOICE,
@@ -60,7 +60,7 @@ class ViewModelActions(
                 fun finishSave(isNew: Boolean) {
                     repository.moveTempVoices(state.value.name)
                     with(viewModel.analytics) {
-                        logNumbersResult(isNew, repository.getBingoMode(), state.value.voices.count { it.selected }, state.value.secondaryVoice)
+                        logNumbersResult(isNew, repository.bingoMode, state.value.voices.count { it.selected }, state.value.secondaryVoice)
                     }
                     state.update { it.copy(dialog = DialogState.DONE) }
                 }

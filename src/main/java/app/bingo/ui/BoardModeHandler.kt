@@ -5,7 +5,7 @@ import com.sytadex.tallera.ui.settings.board.SettingsBoardViewModel
 
 class BoardModeHandler(private val viewModel: SettingsBoardViewModel) : (DisplayMode) -> Unit {
     override operator fun invoke(mode: DisplayMode) {
-        val editor = viewModel.repository.preferences.edit()
+        val editor = viewModel.repository.prefs.edit()
         // The mode is stored by ordinal, so reordering DisplayMode entries changes what stored
         // values read back as.
         editor.putInt("BoardMode", mode.ordinal)

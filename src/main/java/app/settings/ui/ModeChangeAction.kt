@@ -17,7 +17,7 @@ class ModeChangeAction(
             0 -> {
                 // The mode is read at click time, so the logged value reflects the mode in effect
                 // when the section is opened.
-                val mode = viewModel.repository.currentMode()
+                val mode = viewModel.repository.bingoMode
                 val analytics = viewModel.analytics
                 val event = AdEvent.CARDS_SECTION
                 val modeKey = AnalyticsParam.MODE

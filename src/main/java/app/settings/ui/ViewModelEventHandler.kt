@@ -38,7 +38,7 @@ class ViewModelEventHandler(
                 }
                 // Read after the toggle, so for pro users the event and user property carry the
                 // new mode; otherwise the unchanged one.
-                val mode = viewModel.repository.currentMode()
+                val mode = viewModel.repository.bingoMode
                 viewModel.analytics.trackEvent(
                     AdEvent.CHANGE_NUMBERS_MODE,
                     Pair(AnalyticsParam.MODE, AppComponent.modeName(mode)),

@@ -307,15 +307,15 @@ class ActionLambda(
                 // when the screen returns.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val model = isCompact as SettingsViewModel
-                    val store = model.settingsStore
-                    val displaySetting = store.getDisplaySetting()
+                    val store = model.repository
+                    val displaySetting = store.boardMode
                     model.displaySetting.value = displaySetting
                     // Falls back to 3 seconds when no timer value is stored.
-                    val timer = store.preferences.getFloat("Timer", 3.0f)
+                    val timer = store.prefs.getFloat("Timer", 3.0f)
                     model.timerSeconds.setFloatValue(timer)
                     val callerStyle = store.getCallerStyle()
                     model.callerStyle.value = callerStyle
-                    val callerId = store.getCallerId()
+                    val callerId = store.selectedVoice
                     val callerLabel = model.callerLabel
                     val repository = model.callerRepository
                     val modelContext = model.context
@@ -327,7 +327,7 @@ class ActionLambda(
                         try {
                             callerLabel.value = modelContext.getString(CallerName.valueOf(callerId).labelRes)
                         } catch (e: Exception) {
-                            if (store.isCustomCaller()) {
+                            if (store.isCustomVoice) {
                                 callerLabel.value = callerId
                             } else {
                                 val caller = repository.find(callerId)

@@ -23,7 +23,7 @@ public final class SavePatternRef(
         // Throws if the state holds null or a non-pattern value.
         val value = viewModel.patternState.value as BingoPatternEnum
         val repository = viewModel.repository
-        val editor = repository.preferences.edit()
+        val editor = repository.prefs.edit()
         editor.putString("pattern", value.name)
         // apply writes asynchronously; the saved state is set without waiting for the disk write.
         editor.apply()

@@ -13,4 +13,16 @@ public final class Checks {
     public static void notNull(Object obj) {
         Intrinsics.checkNotNull(obj);
     }
+
+    public static void paramNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void exprNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

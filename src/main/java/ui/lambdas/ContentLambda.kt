@@ -1,28 +1,24 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.lambdas
 
 import actions.ActionRows
-import checks.Equality
+import app.lambda.Checks
 import com.google.android.gms.internal.measurement.I1_2
 import content.ContentStarter
-import core.Alignments
-import core.EmptyModifier
-import data.Section
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import errors.ComposeErrors
-import functions.TwoArgFunction
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.Columns
-import lists.SectionLists
-import model.ListData
-import model.ScreenData
 import node.UiNodes
-import runtime.Applier
-import runtime.ComposeContent
+import androidx.compose.runtime.Applier
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.SkippableUpdater
-import screens.DetailScreens
-import updates.Updater
+import app.util3.UiUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import composeutil.ComposeHelpers
 
 // One composable body shared by three call sites; kind selects which one runs.
 public class ContentLambda private constructor(
@@ -32,21 +28,11 @@ public class ContentLambda private constructor(
   public val third: Any?,
   public val second: Any?,
   public val changed: Int
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-  /**
-   * Kind 2 stores thirdAction in the third slot and secondAction in the second; the render branch
-   * reads them back in that cross order.
-   */
-  public constructor(data: ScreenData, action: Function0<Unit>, thirdAction: Function0<Unit>, secondAction: Function0<Unit>, changed: Int) :
-    this(2, data, action, thirdAction, secondAction, changed)
-
-  /**
-   * Kind 1 keeps listData in the third slot and items in the second, so the field names do not
-   * match what they hold for this kind.
-   */
-  public constructor(section: Section, items: List<*>, listData: ListData, action: Function0<Unit>, changed: Int) :
-    this(1, section, action, listData, items, changed)
+  /** Kind 1: the restart lambda of UiUtils.CheckableRow; the checked flag is kept in the second slot. */
+  public constructor(text: String, checked: Boolean, action: Function0<Unit>, changed: Int) :
+    this(1, text, action, null, checked, changed)
 
   /**
    * Kind 0 puts secondAction in the third slot and subtitle in the second; render casts them back
@@ -55,19 +41,19 @@ public class ContentLambda private constructor(
   public constructor(title: String, action: Function0<Unit>, changed: Int, subtitle: String, secondAction: Function0<Unit>) :
     this(0, title, action, secondAction, subtitle, changed)
 
-  public fun render(composer: ComposeContent, flags: Int) {
+  public fun render(composer: Composer, flags: Int) {
     when (kind) {
       0 -> {
         // With only the "unchanged" bit among bits 0, 1 and 3 set, nothing this body reads has
         // changed, so a skipping composer can jump past the group.
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
         }
-        val base = EmptyModifier.INSTANCE
+        val base = Modifier
         val spacing = 8f
         // Pads the column by 8 vertically, the same spacing later used for the gap between the two
         // action rows.
@@ -77,10 +63,10 @@ public class ContentLambda private constructor(
         val secondAction = third as Function0<Unit>
         val impl = composer as Composer
         impl.startReplaceableGroup(-483455358)
-        val policy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, impl)
+        val policy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl)
         impl.startReplaceableGroup(-1323940314)
         val keyHash = impl.compoundKeyHash
-        val locals = impl.currentCompositionLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val factory = UiNodes.factory
         val materialized = androidx.compose.ui.layout.a_2.i(padded)
         // Creating a node needs the expected applier; any other one raises before a node is
@@ -97,15 +83,15 @@ public class ContentLambda private constructor(
         } else {
           impl.useNode()
         }
-        Updater.set(impl, policy, UiNodes.setMeasurePolicy)
-        Updater.set(impl, locals, UiNodes.setLocals)
+        ComposeHelpers.setNode(impl, policy, UiNodes.setMeasurePolicy)
+        ComposeHelpers.setNode(impl, locals, UiNodes.setLocals)
         val setKeyHash = UiNodes.setKeyHash
         // The key hash is written again only on insert or when it differs from the remembered
         // value, so an unchanged hash costs no update.
-        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
           I1_2.y(keyHash, impl, keyHash, setKeyHash)
         }
-        ContentStarter.invokeAndStartGroup(0, materialized, SkippableUpdater(impl), impl, 2058660585)
+        ContentStarter.invokeAndStartGroup(0, materialized, SkippableUpdater<Any>(impl), impl, 2058660585)
         // Each argument's change state takes 3 bits of changed; shifting moves the bits for title,
         // action, subtitle and secondAction into the two low slots each callee expects.
         val shifted = changed shr 9
@@ -119,22 +105,8 @@ public class ContentLambda private constructor(
         I1_2.B(impl, false, true, false, false)
         return
       }
-      1 -> {
-        val section = first as Section
-        val items = second as List<*>
-        val listData = third as ListData
-        // Bit 0 forces the callee to recompose instead of skipping, since this lambda is the one
-        // asking for it.
-        val updated = ComposeRuntime.updateChangedFlags(1 or changed)
-        SectionLists.sectionList(section, items, listData, action, composer, updated)
-        return
-      }
       else -> {
-        val data = first as ScreenData
-        val thirdAction = third as Function0<Unit>
-        val secondAction = second as Function0<Unit>
-        val updated = ComposeRuntime.updateChangedFlags(changed or 1)
-        DetailScreens.detailScreen(data, action, thirdAction, secondAction, composer, updated)
+        UiUtils.CheckableRow(first as String, second as Boolean, action, composer, ComposeRuntime.updateChangedFlags(changed or 1))
         return
       }
     }
@@ -145,7 +117,7 @@ public class ContentLambda private constructor(
    * carries the change flags as a Number.
    */
   override fun invoke(obj: Any?, obj2: Any?): Any? {
-    render(obj as ComposeContent, (obj2 as Number).toInt())
+    render(obj as Composer, (obj2 as Number).toInt())
     return Unit
   }
 }

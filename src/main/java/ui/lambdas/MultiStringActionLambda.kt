@@ -1,9 +1,8 @@
 package ui.lambdas
 
-import functions.TwoArgFunction
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import panels.Panels
-import runtime.ComposeContent
+import app.util3.UiUtils
 import runtime.ComposeRuntime
 
 public class MultiStringActionLambda public constructor(
@@ -17,18 +16,18 @@ public class MultiStringActionLambda public constructor(
   public val primaryAction: Function0<Unit>,
   public val secondaryAction: Function0<Unit>,
   public val changed: Int
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   /**
    * Passes all nine captured values to the detail panel; setting bit 0 means the panel always
    * recomposes from here.
    */
   override fun invoke(obj: Any?, obj2: Any?): Any? {
-    val composer = obj as ComposeContent
+    val composer = obj as Composer
     val updated = ComposeRuntime.updateChangedFlags(changed or 1)
     // Argument order must match detailPanel's parameters: the labels come before the four actions,
     // and the composer and flags go last.
-    Panels.detailPanel(heading, body, detail, primaryLabel, secondaryLabel, firstAction, secondAction, primaryAction, secondaryAction, composer, updated)
+    UiUtils.ThreeButtonDialog(heading, body, detail, primaryLabel, secondaryLabel, firstAction, secondAction, primaryAction, secondaryAction, composer, updated)
     return Unit
   }
 }

@@ -1,9 +1,8 @@
 package ui.lambdas
 
-import functions.TwoArgFunction
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import panels.Panels
-import runtime.ComposeContent
+import app.util3.UiUtils
 import runtime.ComposeRuntime
 
 public class StringIntActionLambda public constructor(
@@ -15,16 +14,16 @@ public class StringIntActionLambda public constructor(
   public val secondaryAction: Function0<Unit>,
   public val changed: Int,
   public val defaults: Int
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   /**
    * The defaults mask is passed through unchanged, so the panel can tell which parameters take
    * their default values; bit 0 of changed forces recomposition.
    */
   override fun invoke(obj: Any?, obj2: Any?): Any? {
-    val composer = obj as ComposeContent
+    val composer = obj as Composer
     val updated = ComposeRuntime.updateChangedFlags(changed or 1)
-    Panels.countPanel(text, count, firstAction, secondAction, primaryAction, secondaryAction, composer, updated, defaults)
+    UiUtils.PriceDialog(text, count, firstAction, secondAction, primaryAction, secondaryAction, composer, updated, defaults)
     return Unit
   }
 }

@@ -1,9 +1,8 @@
 package ui.lambdas
 
-import functions.TwoArgFunction
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import panels.Panels
-import runtime.ComposeContent
+import app.util3.UiUtils
 import runtime.ComposeRuntime
 
 public class StringsActionLambda public constructor(
@@ -15,16 +14,16 @@ public class StringsActionLambda public constructor(
   public val secondaryAction: Function0<Unit>,
   public val dismissAction: Function0<Unit>,
   public val changed: Int
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   /**
    * Does no skip check: every invocation forces the panel to recompose with all eight captured
    * values.
    */
   override fun invoke(obj: Any?, obj2: Any?): Any? {
-    val composer = obj as ComposeContent
+    val composer = obj as Composer
     val updated = ComposeRuntime.updateChangedFlags(changed or 1)
-    Panels.textPanel(heading, body, primaryLabel, secondaryLabel, primaryAction, secondaryAction, dismissAction, composer, updated)
+    UiUtils.TwoButtonDialog(heading, body, primaryLabel, secondaryLabel, primaryAction, secondaryAction, dismissAction, composer, updated)
     return Unit
   }
 }

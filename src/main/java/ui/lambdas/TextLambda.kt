@@ -1,41 +1,37 @@
 package ui.lambdas
 
-import androidx.compose.foundation.layout.FillElement
-import functions.TwoArgFunction
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import labels.Labels
 import material.Texts
-import runtime.ComposeContent
 import runtime.ComposeRuntime
-import runtime.Composer
-import text.TextStyle
+import androidx.compose.runtime.Composer
 import theme.AppTheme
 import theme.Palette
 
 /**
- * kind picks one of eight text renderings; the even kinds from 0 to 4 and the odd kinds from 1 to
+ * kind picks one of six text renderings; the even kinds from 0 to 4 and the odd kinds from 1 to
  * 5 are the same code in pairs.
  */
 public class TextLambda public constructor(
   public val text: String,
   public val changed: Int,
   public val kind: Int
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-  public fun render(composer: ComposeContent, flags: Int) {
+  public fun render(composer: Composer, flags: Int) {
     when (kind) {
       0 -> {
         // Skips only when no input is marked changed and the composer allows skipping; otherwise
         // it falls through and redraws.
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
         }
         val style = AppTheme.typography.body
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+        val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
           (changed and 0xe) or 0x30, 0, 65532)
         return
@@ -43,7 +39,7 @@ public class TextLambda public constructor(
       1 -> {
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
@@ -51,8 +47,8 @@ public class TextLambda public constructor(
         val heading = AppTheme.typography.heading
         // Builds a copy of the heading style with the highlight colour; the 3 and the mask tell
         // the copy which parameters were supplied.
-        val style = TextStyle.copyOf(3, 16744446, Palette.highlight, 0L, 0L, 0L, null, heading, null, null, null)
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+        val style = heading.copy(color = Palette.highlight)
+        val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
           ((changed shr 3) and 0xe) or 0x30, 0, 65532)
         return
@@ -60,13 +56,13 @@ public class TextLambda public constructor(
       2 -> {
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
         }
         val style = AppTheme.typography.body
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+        val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
           (changed and 0xe) or 0x30, 0, 65532)
         return
@@ -74,14 +70,14 @@ public class TextLambda public constructor(
       3 -> {
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
         }
         val heading = AppTheme.typography.heading
-        val style = TextStyle.copyOf(3, 16744446, Palette.highlight, 0L, 0L, 0L, null, heading, null, null, null)
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+        val style = heading.copy(color = Palette.highlight)
+        val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
           ((changed shr 3) and 0xe) or 0x30, 0, 65532)
         return
@@ -89,13 +85,13 @@ public class TextLambda public constructor(
       4 -> {
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
         }
         val style = AppTheme.typography.body
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+        val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
           (changed and 0xe) or 0x30, 0, 65532)
         return
@@ -103,33 +99,23 @@ public class TextLambda public constructor(
       5 -> {
         if ((flags and 0xb) == 2) {
           val current = composer as Composer
-          if (current.isSkipping()) {
+          if (current.skipping) {
             current.skipToGroupEnd()
             return
           }
         }
         val heading = AppTheme.typography.heading
-        val style = TextStyle.copyOf(3, 16744446, Palette.highlight, 0L, 0L, 0L, null, heading, null, null, null)
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+        val style = heading.copy(color = Palette.highlight)
+        val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
           ((changed shr 3) and 0xe) or 0x30, 0, 65532)
-        return
-      }
-      // Kinds 6 and 7 hand off to label composables without a skip check, forcing recomposition
-      // through bit 0 of the flags.
-      6 -> {
-        Labels.titleLabel(ComposeRuntime.updateChangedFlags(changed or 1), composer, text)
-        return
-      }
-      else -> {
-        Labels.captionLabel(ComposeRuntime.updateChangedFlags(changed or 1), composer, text)
         return
       }
     }
   }
 
   override fun invoke(obj: Any?, obj2: Any?): Any? {
-    render(obj as ComposeContent, (obj2 as Number).toInt())
+    render(obj as Composer, (obj2 as Number).toInt())
     return Unit
   }
 }

@@ -1,0 +1,15 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+/** Hands on to modifierMaterializerOf (Kotlin callers do not see it). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Function3 i(Modifier modifier) {
+        return LayoutKt.modifierMaterializerOf(modifier);
+    }
+}

@@ -1,0 +1,22 @@
+package callbacks
+
+import androidx.compose.runtime.Composer
+import runtime.ComposeRuntime
+import app.util3.UiUtils
+import kotlin.jvm.internal.Lambda
+
+/** Restart lambda of UiUtils.DefaultTwoButtonDialog: recomposes it with the captured arguments. */
+public class DefaultDialogUpdater public constructor(
+  public val primaryButtonClick: Function0<Unit>,
+  public val secondaryButtonClick: Function0<Unit>,
+  public val onDismiss: Function0<Unit>,
+  public val changed: Int,
+  public val kind: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+  override fun invoke(obj: Any?, obj2: Any?): Any? {
+    val composer = obj as Composer
+    UiUtils.DefaultTwoButtonDialog(primaryButtonClick, secondaryButtonClick, onDismiss, composer, ComposeRuntime.updateChangedFlags(changed or 1))
+    return Unit
+  }
+}

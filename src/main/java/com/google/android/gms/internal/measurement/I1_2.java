@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Two composer sequences the code calls as shared helpers. */
+public final class I1_2 {
+    private I1_2() {
+    }
+
+    /** Stores the compound key hash and applies it to the node. */
+    public static void y(int hash, Composer composer, Object value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Closes four groups in order; a true flag closes a node, a false one a replace group. */
+    public static void B(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        for (boolean node : new boolean[]{a, b, c, d}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+}

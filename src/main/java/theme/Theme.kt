@@ -5,7 +5,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ private val Magenta = Color(0xFFBB42C2)
 /** The theme's colours as packed Color values, for the Java composables. */
 object ThemeColorValues {
     /** Dialog, list and divider surface; icon circles; the slider's inactive track. */
-    @JvmField val PRIMARY_SURFACE: Long = Color(0xFFF0F0F3).value.toLong()
+    @JvmField val PRIMARY_SURFACE: Long = Color(0xFFE5E5EA).value.toLong()
     @JvmField val ARROW_TINT: Long = Color(0xFF8E8E93).value.toLong()
     @JvmField val EDIT_LABEL_BACKGROUND: Long = Color(0xFFEDE3FA).value.toLong()
     @JvmField val EDIT_LABEL_TEXT: Long = Purple.value.toLong()
@@ -58,14 +57,13 @@ object AppTheme {
     )
 }
 
+/**
+ * MaterialTheme with the app's colours. The surfaces the composables draw on are light in both
+ * modes (ThemeColorValues), so the light palette keeps their text readable whatever darkTheme is.
+ */
 @Composable
 fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    val colors = if (darkTheme) {
-        darkColors(primary = Magenta, primaryVariant = Purple, secondary = Magenta)
-    } else {
-        lightColors(primary = Purple, primaryVariant = PurpleDark, secondary = Magenta)
-    }
-    MaterialTheme(colors = colors, content = content)
+    MaterialTheme(colors = lightColors(primary = Purple, primaryVariant = PurpleDark, secondary = Magenta), content = content)
 }
 
 object SectionHeader {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import composeutil.ComposeHelpers
 
-// One composable body shared by three call sites; kind selects which one runs.
+// One composable body shared by two call sites; kind selects which one runs.
 public class ContentLambda private constructor(
   public val kind: Int,
   public val first: Any?,

@@ -14,6 +14,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.StrictMode;
 import android.util.Log;
+import android.view.InputEvent;
+import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -48,6 +50,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -100,6 +103,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -137,6 +141,30 @@ import ui.lambdas.TextLambda;
 public abstract class UiUtils {
     public static boolean enabled;
     public static Method cachedMethod;
+
+    /**
+     * Starts at the parent and never tests layoutNode itself. Returns null once the root is passed
+     * without a match.
+     */
+    public static final LayoutNode findAncestorNode(LayoutNode layoutNode, Function1 function1) {
+        do {
+            layoutNode = layoutNode.getParent$ui_release();
+            if (layoutNode == null) {
+                return null;
+            }
+        } while (!((Boolean) function1.invoke(layoutNode)).booleanValue());
+        return layoutNode;
+    }
+
+    /**
+     * Below API 31 EdgeEffect offers no distance to query, so 0 is reported.
+     */
+    public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return edgeEffect.getDistance();
+        }
+        return 0.0f;
+    }
 
     /**
      * 4294967296 is 1 << 32. The result carries that single bit in the high word and the float
@@ -205,6 +233,15 @@ public abstract class UiUtils {
             return (rect.bottom > rect2.bottom || rect.top >= rect2.bottom) && rect.top > rect2.top;
         }
         return (rect.right > rect2.right || rect.left >= rect2.right) && rect.left > rect2.left;
+    }
+
+    /**
+     * True only when bits 32 to 39 are all zero. Any value from packIntToLong has bit 32 set and
+     * gives false.
+     */
+    public static final boolean hasNoTypeBits(long value) {
+        TextUnit.Companion kinds = TextUnit.Companion;
+        return (value & 0xff00000000L) == 0L;
     }
 
     /**
@@ -423,6 +460,18 @@ public abstract class UiUtils {
         if (v != null) {
             v.updateScope((Function2) new DefaultDialogUpdater(function0, function02, function03, i, 9));
         }
+    }
+
+    /**
+     * On API 31 and later this returns the distance actually consumed. Before that the pull is
+     * applied and the whole delta is reported as consumed.
+     */
+    public static float onEdgeEffectPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
+        }
+        edgeEffect.onPull(deltaDistance, displacement);
+        return deltaDistance;
     }
 
     /**
@@ -1865,7 +1914,13 @@ public abstract class UiUtils {
 
     public abstract Constructor findConstructor(Class paramClass);
 
+    public abstract Object callSuspending(Continuation paramContinuation);
+
     public abstract String[] getEnumNames(Class paramClass);
 
     public abstract boolean isSupportedType(Class paramClass);
+
+    public abstract Object handleInputEventUri(Uri paramUri, InputEvent paramInputEvent, Continuation paramContinuation);
+
+    public abstract Object loadFromUri(Uri paramUri, Continuation paramContinuation);
 }

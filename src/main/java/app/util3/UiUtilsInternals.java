@@ -313,20 +313,6 @@ public abstract class UiUtilsInternals {
     }
 
     /**
-     * Starts at the parent and never tests layoutNode itself. Returns null once the root is passed
-     * without a match.
-     */
-    public static final LayoutNode findAncestorNode(LayoutNode layoutNode, Function1 function1) {
-        do {
-            layoutNode = layoutNode.q();
-            if (layoutNode == null) {
-                return null;
-            }
-        } while (!((Boolean) function1.invoke(layoutNode)).booleanValue());
-        return layoutNode;
-    }
-
-    /**
      * A resource reference in the attribute is loaded as a color and an inline value is returned
      * as is. i2 is returned when the attribute does not resolve.
      */
@@ -353,16 +339,6 @@ public abstract class UiUtilsInternals {
         TypedValue c02 = SharedUtils.resolveAttributeOrThrow(i, context2, view.getClass().getCanonicalName());
         int i2 = c02.resourceId;
         return i2 != 0 ? ContextResourceUtils.getColor(context, i2) : c02.data;
-    }
-
-    /**
-     * Below API 31 EdgeEffect offers no distance to query, so 0 is reported.
-     */
-    public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
-        }
-        return 0.0f;
     }
 
     /**
@@ -515,15 +491,6 @@ public abstract class UiUtilsInternals {
     }
 
     /**
-     * True only when bits 32 to 39 are all zero. Any value from packIntToLong has bit 32 set and
-     * gives false.
-     */
-    public static final boolean hasNoTypeBits(long value) {
-        TextUnitKind[] kinds = TextUnitTypes.VALUES;
-        return (value & 0xff00000000L) == 0L;
-    }
-
-    /**
      * The result is an immutable single-entry map.
      */
     public static Map singletonMapOf(ValuePair valuePair) {
@@ -644,18 +611,6 @@ public abstract class UiUtilsInternals {
             // inside the call.
             v.updateBlock = new BackHandlerRestarter(z, function0, i, i2, 0);
         }
-    }
-
-    /**
-     * On API 31 and later this returns the distance actually consumed. Before that the pull is
-     * applied and the whole delta is reported as consumed.
-     */
-    public static float onEdgeEffectPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
-        }
-        EdgeEffectApi21.onPull(edgeEffect, deltaDistance, displacement);
-        return deltaDistance;
     }
 
     /**
@@ -915,10 +870,4 @@ public abstract class UiUtilsInternals {
         }
         return sb.toString();
     }
-
-    public abstract Object callSuspending(Continuation paramContinuation);
-
-    public abstract Object handleInputEventUri(Uri paramUri, InputEvent paramInputEvent, Continuation paramContinuation);
-
-    public abstract Object loadFromUri(Uri paramUri, Continuation paramContinuation);
 }

@@ -45,8 +45,7 @@ public class TextLambda public constructor(
           }
         }
         val heading = AppTheme.typography.heading
-        // Builds a copy of the heading style with the highlight colour; the 3 and the mask tell
-        // the copy which parameters were supplied.
+        // Builds a copy of the heading style with the highlight colour.
         val style = heading.copy(color = Palette.highlight)
         val fill: Modifier = androidx.compose.foundation.layout.d_2.a
         Texts.text(text, fill, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,

@@ -1,11 +1,9 @@
 package app.patterns
 
 import app.game.Pattern
+import measurement.service.SettingsSupport
 import model.BingoPatternEnum
 
 object Patterns {
-    fun of(type: BingoPatternEnum): Pattern = when (type) {
-        // the whole card: no cells listed
-        BingoPatternEnum.FULL -> Pattern(type, emptyList())
-    }
+    fun of(type: BingoPatternEnum): Pattern = Pattern(type, SettingsSupport.createPatternDrawable(type).cells)
 }

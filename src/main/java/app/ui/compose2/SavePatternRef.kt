@@ -1,9 +1,9 @@
 package app.ui.compose2
 
 import com.sytadex.tallera.ui.pattern.PatternViewModel
-import core.UnitResult
+import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl as i_2
 import model.BingoPatternEnum
 
 public final class SavePatternRef(
@@ -29,7 +29,7 @@ public final class SavePatternRef(
         editor.apply()
         // Set after the write is queued, so the screen closes only once the pattern has been
         // handed to preferences.
-        viewModel.screenState.value = PatternSaved.INSTANCE
-        return UnitResult.VALUE
+        viewModel.selectedPattern.value = PatternSaved.INSTANCE
+        return Unit
     }
 }

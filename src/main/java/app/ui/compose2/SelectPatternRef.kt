@@ -1,9 +1,9 @@
 package app.ui.compose2
 
 import com.sytadex.tallera.ui.pattern.PatternViewModel
-import core.UnitResult
-import functions.Callback1
-import kotlin.jvm.internal.i_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.internal.FunctionReferenceImpl as i_2
 import model.BingoPatternEnum
 
 public final class SelectPatternRef(
@@ -13,7 +13,7 @@ public final class SelectPatternRef(
     name: String,
     signature: String,
     flags: Int
-) : i_2(arity, boundReceiver, owner, name, signature, flags), Callback1 {
+) : i_2(arity, boundReceiver, owner, name, signature, flags), Callback1<Any?, Any?> {
 
     /**
      * Bound reference: the receiver fixed at construction is the view model whose pattern state is
@@ -24,6 +24,6 @@ public final class SelectPatternRef(
         val viewModel = this.receiver as PatternViewModel
         // Writing the state value is what makes observers redraw with the new selection.
         viewModel.patternState.value = pattern
-        return UnitResult.VALUE
+        return Unit
     }
 }

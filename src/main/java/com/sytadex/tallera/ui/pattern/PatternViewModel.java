@@ -1,38 +1,37 @@
 package com.sytadex.tallera.ui.pattern;
 
-import game.Pattern;
+import model.BingoPatternEnum;
+import model.PatternItem;
 
-import runtime.NeverEqualPolicy;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.voice.VoiceRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import items.PatternItems;
+import measurement.service.SettingsSupport;
 
 import java.util.ArrayList;
 
-import snapshot.ComposeUtils;
-
 public final class PatternViewModel extends ViewModel {
     public final VoiceRepository repository;
-    public final State selectedPattern;
-    public final ArrayList patternItems;
-    public final State patternState;
+    public final MutableState<Object> selectedPattern;
+    public final ArrayList<PatternItem> patternItems;
+    public final MutableState<BingoPatternEnum> patternState;
 
     public PatternViewModel(VoiceRepository repository) {
         this.repository = repository;
-        // No pattern is selected until the user picks one.
-        this.selectedPattern = ComposeUtils.mutableStateOf(null, NeverEqualPolicy.INSTANCE);
-        Pattern[] pattern = Pattern.values();
+        // The screen state: PatternSaved once the choice is saved, null before.
+        this.selectedPattern = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+        BingoPatternEnum[] pattern = BingoPatternEnum.values();
         ArrayList items = new ArrayList(pattern.length);
-        for (Pattern p : pattern) {
-            items.add(PatternItems.toItem(p));
+        for (BingoPatternEnum p : pattern) {
+            items.add(SettingsSupport.createPatternDrawable(p));
         }
         this.patternItems = items;
         // The pattern state starts from the value the repository holds when the view model is
         // built, so later repository changes do not flow in here.
-        this.patternState = ComposeUtils.mutableStateOf(this.repository.getPattern().value, NeverEqualPolicy.INSTANCE);
+        this.patternState = SnapshotStateKt.mutableStateOf(this.repository.getPattern().getType(), SnapshotStateKt.neverEqualPolicy());
     }
 }

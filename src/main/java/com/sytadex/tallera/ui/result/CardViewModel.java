@@ -4,16 +4,18 @@ import app.voice.VoiceRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.FlowFactory;
-import flow.MutableStateFlow;
-import flow.ReadOnlyFlow;
+import app.game.Pattern;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CardViewModel extends ViewModel {
     public final VoiceRepository repository;
-    public final MutableStateFlow isVisibleState;
-    public final ReadOnlyFlow isVisibleFlow;
-    public final MutableStateFlow resultState;
-    public final ReadOnlyFlow resultFlow;
+    public final MutableStateFlow<Boolean> isVisibleState;
+    public final StateFlow<Boolean> isVisibleFlow;
+    public final MutableStateFlow<Pattern> resultState;
+    public final StateFlow<Pattern> resultFlow;
 
     /**
      * Each mutable flow is exposed through a read-only wrapper, so only this view model can change
@@ -21,10 +23,10 @@ public final class CardViewModel extends ViewModel {
      */
     public CardViewModel(VoiceRepository repository) {
         this.repository = repository;
-        this.isVisibleState = FlowFactory.create(Boolean.FALSE);
-        this.isVisibleFlow = new ReadOnlyFlow(this.isVisibleState);
+        this.isVisibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isVisibleFlow = FlowKt.asStateFlow(this.isVisibleState);
         // The result starts as null, meaning no result is available yet.
-        this.resultState = FlowFactory.create(null);
-        this.resultFlow = new ReadOnlyFlow(this.resultState);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
+        this.resultFlow = FlowKt.asStateFlow(this.resultState);
     }
 }

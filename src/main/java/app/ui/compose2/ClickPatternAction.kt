@@ -1,9 +1,6 @@
 package app.ui.compose2
 
-import core.UnitResult
-import functions.Callback1
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda as l_2
 import model.PatternItem
 
 /**
@@ -11,12 +8,12 @@ import model.PatternItem
  * the same.
  */
 class ClickPatternAction(
-    @JvmField val onClick: Callback1,
+    @JvmField val onClick: Function1<Any?, Any?>,
     @JvmField val item: PatternItem,
     @JvmField val caseId: Int
-) : l_2(0), Function0<Any?> {
-    override fun invoke(): Any? {
-        val unit = UnitResult.VALUE
+) : l_2<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        val unit = Unit
         when (caseId) {
             0 -> {
                 // onClick receives the pattern, not the whole item.

@@ -1,26 +1,26 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose2
 
 import com.google.android.gms.internal.measurement.I1_2
-import content.ContentMaterializer
-import core.UnitResult
-import errors.ComposeErrors
-import functions.Callback1
-import functions.Callback4
+import content.ContentStarter as ContentMaterializer
 import graphics.ColorPalette
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda as l_2
 import layout.BoxPolicies
 import model.BingoPatternEnum
 import model.PatternItem
 import node.NodeSetters
 import palette.ComposeHelpers
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import runtime.NodeApplier
-import runtime.SkipUpdater
-import support.NodeUpdater
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.SkippableUpdater as SkipUpdater
+import composeutil.ComposeHelpers as NodeUpdater
 import theme.AppColors
-import ui.UiAlignments
-import ui.UiModifiers
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment.Companion as UiAlignments
+import androidx.compose.ui.Modifier.Companion as UiModifiers
 
 /**
  * Item content for a lazy list that draws the pattern at the given index, highlighted when it
@@ -28,9 +28,9 @@ import ui.UiModifiers
  */
 class PatternItemContent(
     @JvmField val patterns: List<*>,
-    @JvmField val onSelect: Callback1,
+    @JvmField val onSelect: Function1<Any?, Any?>,
     @JvmField val selected: BingoPatternEnum
-) : l_2(4), Callback4 {
+) : l_2<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
         val composer = p3 as ComposeContext
@@ -38,51 +38,50 @@ class PatternItemContent(
         // When the caller gave no change info for index, it is compared against the slot and the
         // flag is set to 32 if changed or 16 if not.
         val dirty = if ((flags and 0x70) == 0) {
-            flags or (if ((composer as ComposeContextImpl).hasIntChanged(index)) 32 else 16)
+            flags or (if ((composer as ComposeContextImpl).changed(index)) 32 else 16)
         } else {
             flags
         }
         // Skips only when index is unchanged and no other tracked parameter differs.
-        if ((dirty and 0x2d1) == 144 && (composer as ComposeContextImpl).isSkipping()) {
-            composer.skipGroup()
+        if ((dirty and 0x2d1) == 144 && (composer as ComposeContextImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // An index outside patterns throws IndexOutOfBoundsException; a non-PatternItem
             // element fails the cast.
             val item = patterns[index] as PatternItem
-            val alignment = UiAlignments.CENTER
+            val alignment = UiAlignments.Center
             val modifier = androidx.compose.foundation.a_2.h(
-                androidx.compose.foundation.layout.a_2.e(UiModifiers.EMPTY, 1.0f, false),
+                UiModifiers.aspectRatio(1.0f, false),
                 ClickPatternAction(onSelect, item, 0)
             )
             val impl = composer as ComposeContextImpl
-            impl.startGroup(733328855)
+            impl.startReplaceGroup(733328855)
             val measurePolicy = BoxPolicies.measurePolicy(alignment, false, impl)
-            impl.startGroup(-1323940314)
-            val keyHash = impl.keyHash
-            val locals = impl.currentLocals()
+            impl.startReplaceGroup(-1323940314)
+            val keyHash = impl.compoundKeyHash
+            val locals = impl.currentCompositionLocalMap
             val constructor = NodeSetters.CONSTRUCTOR
             val content = androidx.compose.ui.layout.a_2.i(modifier)
             // A layout node needs a node applier; otherwise an error is raised and this line is
             // never passed normally.
-            if (impl.applier !is NodeApplier) {
-                ComposeErrors.invalidApplier()
-                throw NullPointerException()
+            if (impl.applier !is NodeApplier<*>) {
+                error("Invalid applier")
             }
-            impl.startNode()
+            impl.startReusableNode()
             // A new node is created on first insertion and reused on later recompositions.
             if (impl.inserting) {
                 impl.createNode(constructor)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS)
+            NodeUpdater.setNode(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdater.setNode(impl, locals, NodeSetters.SET_LOCALS)
             val setKeyHash = NodeSetters.SET_COMPOSITE_KEY
             // The key hash is written only on insertion or when the stored value differs.
-            if (impl.inserting || impl.nextValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 I1_2.y(keyHash, impl, keyHash, setKeyHash)
             }
-            ContentMaterializer.materialize(0, content, SkipUpdater(impl), impl, 2058660585)
+            ContentMaterializer.invokeAndStartGroup(0, content, SkipUpdater<Any?>(impl), impl, 2058660585)
             val pattern = item.pattern
             val selectedPattern = selected
             // The selected pattern is drawn with the accent color and its selected icon
@@ -90,7 +89,7 @@ class PatternItemContent(
                 if (pattern == selectedPattern) AppColors.accent else ColorPalette.BASE,
                 if (pattern == selectedPattern) item.selectedIcon else item.icon,
                 ClickPatternAction(onSelect, item, 1),
-                androidx.compose.foundation.layout.d_2.c,
+                UiModifiers.fillMaxSize(),
                 null,
                 impl,
                 3072,
@@ -100,7 +99,7 @@ class PatternItemContent(
             // table goes out of step.
             I1_2.B(impl, false, true, false, false)
         }
-        return UnitResult.VALUE
+        return Unit
     }
 
 }

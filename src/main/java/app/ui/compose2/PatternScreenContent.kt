@@ -2,15 +2,13 @@ package app.ui.compose2
 
 import com.sytadex.tallera.ui.pattern.PatternActivity
 import com.sytadex.tallera.ui.pattern.PatternViewModel
-import core.UnitResult
-import functions.Callback2
-import kotlin.jvm.internal.l_2
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
+import kotlin.jvm.internal.Lambda as l_2
 import model.BingoPatternEnum
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import screens.PatternScreens
-import text.ActivityLambda
+import app.lambda2.DispatchLambda as ActivityLambda
 import theme.AppThemes
 
 /**
@@ -18,18 +16,18 @@ import theme.AppThemes
  * the activity after a save.
  */
 class PatternScreenContent(@JvmField val activity: PatternActivity, @JvmField val caseId: Int) :
-    l_2(2), Callback2 {
+    l_2<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         renderContent(p1 as ComposeContext, (p2 as Number).toInt())
-        return UnitResult.VALUE
+        return Unit
     }
 
     fun renderContent(composer: ComposeContext, flags: Int) {
         when (caseId) {
             0 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
-                    composer.skipGroup()
+                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val items = (activity.viewModel.value as PatternViewModel).patternItems
                     val viewModelLazy = activity.viewModel
@@ -65,18 +63,18 @@ class PatternScreenContent(@JvmField val activity: PatternActivity, @JvmField va
             else -> {
                 // The saved-state check runs on every recomposition that is not skipped, so a save
                 // leads to finish on the next pass.
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
-                    composer.skipGroup()
+                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Close the screen once the pattern has been saved
-                    if ((activity.viewModel.value as PatternViewModel).screenState.value == PatternSaved.INSTANCE) {
+                    if ((activity.viewModel.value as PatternViewModel).selectedPattern.value == PatternSaved.INSTANCE) {
                         activity.finish()
                     }
                     // Nests this same class with caseId 0 as the themed content, so the two cases
                     // form the outer and inner layers.
                     AppThemes.appTheme(
                         false,
-                        ComposableLambdas.wrap(composer, 117551489, PatternScreenContent(activity, 0)),
+                        composableLambda(composer, 117551489, true, PatternScreenContent(activity, 0)),
                         composer,
                         48,
                         1

@@ -1,0 +1,8 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+/** The plain tile and bar colour (a packed Color value). */
+object ColorPalette {
+    @JvmField val BASE: Long = Color(0xFFE5E5EA).value.toLong()
+}

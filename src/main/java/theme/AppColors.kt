@@ -1,0 +1,8 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The accent the selected pattern tile is drawn on (a packed Color value). */
+object AppColors {
+    @JvmField val accent: Long = Color(0xFF7022D7).value.toLong()
+}

@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import com.sytadex.tallera.ui.pattern.PatternViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl as i_2
 import model.BingoPatternEnum
 

@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import com.sytadex.tallera.ui.pattern.PatternViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.Function1 as Callback1
 import kotlin.jvm.internal.FunctionReferenceImpl as i_2
 import model.BingoPatternEnum
 

@@ -39,7 +39,7 @@ import com.sytadex.tallera.ui.walkthrough.WalkthroughActivity
 
 import kotlinx.coroutines.launch
 
-import model.GameMode
+import modes.GameMode
 
 import theme.AppTheme
 

@@ -3,22 +3,23 @@ package com.sytadex.tallera.ui.pattern
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.bingo.bridge.InjectableActivity
 import app.ui.compose2.PatternScreenContent
 
 /**
- * Hosts the pattern screen in Compose, passing this activity as lifecycle owner so the content can
- * observe the view model.
+ * Hosts the pattern screen in Compose; the content reads the view model through this activity and
+ * closes it once the pattern is saved.
  */
 class PatternActivity : InjectableActivity(2) {
 
-    val viewModel by viewModels<PatternViewModel>()
+    val viewModel = viewModels<PatternViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
-            PatternScreenContent(lifecycleOwner = this, viewModel = viewModel)
+            PatternScreenContent(this, 1).invoke(currentComposer, 0)
         }
     }
 }

@@ -14,9 +14,9 @@ import ext.value
 import kotlinx.coroutines.launch
 import model.Card
 import model.Free
-import model.Mode
+import modes.GameMode as Mode
 import model.Number
-import model.PatternType
+import model.BingoPatternEnum as PatternType
 import state.CardModel
 import analytics.AdEvent
 import analytics.UserProperty as AnalyticsScreen
@@ -106,10 +106,10 @@ class CardActivity : InjectableActivity(3) {
             val repository = viewModel.repository
             // Only 75-ball cards show a partial pattern; a 90-ball card or a full pattern leaves
             // the view model's pattern unchanged.
-            if (card.mode == Mode.MODE75 && repository.currentPattern().type != PatternType.FULL) {
-                viewModel.pattern.value = repository.currentPattern()
+            if (card.mode == Mode.MODE75 && repository.pattern.type != PatternType.FULL) {
+                viewModel.resultState.value = repository.pattern
             }
-            val pattern = repository.currentPattern()
+            val pattern = repository.pattern
 
             // A partial pattern on a 75-ball card needs only its cells called, otherwise every number must be called
             val validCheckResult = if (card.mode != Mode.MODE90 && pattern.type != PatternType.FULL) {
@@ -124,18 +124,18 @@ class CardActivity : InjectableActivity(3) {
                     }
                 }
             }
-            viewModel.isValid.value = validCheckResult
+            viewModel.isVisibleState.value = validCheckResult
         }
 
         // Both collectors start even when no card code was passed, in which case they only see the
         // view model's current values.
         lifecycleScope.launch {
-            viewModel.pattern.collect {
+            viewModel.resultState.collect {
                 binding.cardView.setPattern(it)
             }
         }
         lifecycleScope.launch {
-            viewModel.isValid.collect {
+            viewModel.isVisibleState.collect {
                 // The result icon is shown only for true; false or null hides it.
                 binding.resultIcon.visibility = if (it == true) View.VISIBLE else View.GONE
             }

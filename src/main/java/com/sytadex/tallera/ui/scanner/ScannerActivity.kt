@@ -29,6 +29,14 @@ class ScannerActivity : InjectableActivity(4), QRCodeReaderView.OnQRCodeReadList
         binding.closeScanner.setOnClickListener {
             finish()
         }
+
+        // A code that is no card shows the error; decoding stays off until the dialog is dismissed.
+        viewModel.invalidCode.observe(this) {
+            if (it == true) {
+                viewModel.invalidCode.value = false
+                showAlertDialog(R.string.scanner_error_title, R.string.scanner_error_message, R.string.scanner_close)
+            }
+        }
     }
 
     /**
@@ -43,6 +51,7 @@ class ScannerActivity : InjectableActivity(4), QRCodeReaderView.OnQRCodeReadList
     override fun onResume() {
         super.onResume()
         binding.qrdecoderview.startCamera()
+        binding.qrdecoderview.setQRDecodingEnabled(true)
     }
 
     /**
@@ -53,7 +62,8 @@ class ScannerActivity : InjectableActivity(4), QRCodeReaderView.OnQRCodeReadList
      */
     override fun onQRCodeRead(text: String?, points: Array<out PointF?>?) {
        // Every decode is handed to the view model, which receives the application and the raw
-       // text, possibly null.
+       // text, possibly null. Decoding stops meanwhile: a card opens once, not at every frame.
+       binding.qrdecoderview.setQRDecodingEnabled(false)
        viewModel.trySetResult(this.application, text)
     }
 

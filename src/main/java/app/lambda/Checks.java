@@ -26,6 +26,14 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNull(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

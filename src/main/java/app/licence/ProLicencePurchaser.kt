@@ -25,13 +25,10 @@ class ProLicencePurchaser(
         if (storeProducts.isNotEmpty()) {
             val purchaseParams = PurchaseParams.Builder(activity, storeProducts[0]).build()
 
-            // Both the error path and the success path end by calling onNoProduct, so it fires
-            // once the flow finishes either way.
+            // A refused purchase reports the store error; a successful one only its result.
             Purchases.sharedInstance.purchaseWith(purchaseParams, { _, _ -> onNoProduct() }) { _, customerInfo ->
                 val hasPro = entitlementId in customerInfo.entitlements.active
                 onResult(hasPro)
-                // Runs after onResult, so the result is delivered before the finishing callback.
-                onNoProduct()
             }
         } else {
             onNoProduct()

@@ -1,17 +1,15 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.activity.ComponentActivity;
-import app.builder.ViewModelComponentBuilder;
-import app.compose.ComposeUtils;
-import app.di.ComponentImpl;
-import app.extras.Extras;
-import app.extras.ExtrasMap;
-import app.keys.ExtrasKey;
+import androidx.activity.ComponentActivity;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+import di.ComponentImpl;
 import app.lifecycle.FactoryDefaults;
-import app.reflect.ClassRef;
+import kotlin.reflect.KClass;
 import app.scope.ComponentScope;
 
 import java.util.Set;
@@ -20,16 +18,16 @@ import java.util.Set;
  * Routes creation by class name. Names in viewModelKeys go to the scoped factory, and all others
  * go to the delegate.
  */
-public final class ScopedViewModelFactory implements h0_2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Key under which the creation callback is read from the extras.
      */
-    public static final ExtrasKey DEFAULT_EXTRAS = new ExtrasKey();
+    public static final CreationExtras.Key DEFAULT_EXTRAS = new CreationExtras.Key() {};
     public final ViewModelFactory scopedFactory;
-    public final h0_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final Set viewModelKeys;
 
-    public ScopedViewModelFactory(Set set, h0_2 viewModelProviderFactory, ViewModelComponentBuilder builder) {
+    public ScopedViewModelFactory(Set set, ViewModelProvider.Factory viewModelProviderFactory, ViewModelComponentBuilder builder) {
         this.viewModelKeys = set;
         this.delegate = viewModelProviderFactory;
         // Kind 0 makes the scoped factory build view models from this builder.
@@ -40,24 +38,24 @@ public final class ScopedViewModelFactory implements h0_2 {
      * Uses the activity's component for the key set and a fresh scope over its singleton and
      * retained parts.
      */
-    public static ScopedViewModelFactory of(ComponentActivity componentActivity, h0_2 viewModelProviderFactory) {
-        ViewModelMarker viewModelMarker = (ViewModelMarker) ComposeUtils.entryPoint(componentActivity, ViewModelMarker.class);
+    public static ScopedViewModelFactory of(ComponentActivity componentActivity, ViewModelProvider.Factory viewModelProviderFactory) {
+        ViewModelMarker viewModelMarker = (ViewModelMarker) EntryPoints.get(componentActivity, ViewModelMarker.class);
         ComponentImpl componentImpl = (ComponentImpl) viewModelMarker;
-        return new ScopedViewModelFactory(componentImpl.viewModelKeys(), viewModelProviderFactory, new ComponentScope(componentImpl.singleton, componentImpl.retained));
+        return new ScopedViewModelFactory(componentImpl.viewModelKeys(), viewModelProviderFactory, new ComponentScope(componentImpl.singletonComponent, componentImpl.retained));
     }
 
     @Override
-    public final e0_2 a(Class cls) {
-        return this.viewModelKeys.contains(cls.getName()) ? this.scopedFactory.a(cls) : this.delegate.a(cls);
+    public final ViewModel create(Class cls) {
+        return this.viewModelKeys.contains(cls.getName()) ? this.scopedFactory.create(cls) : this.delegate.create(cls);
     }
 
     @Override
-    public final e0_2 b(ClassRef classRef, ExtrasMap extrasMap) {
+    public final ViewModel create(KClass classRef, CreationExtras extrasMap) {
         return FactoryDefaults.createFromRef(this, classRef, extrasMap);
     }
 
     @Override
-    public final e0_2 c(Class cls, Extras extras) {
-        return this.viewModelKeys.contains(cls.getName()) ? this.scopedFactory.c(cls, extras) : this.delegate.c(cls, extras);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return this.viewModelKeys.contains(cls.getName()) ? this.scopedFactory.create(cls, extras) : this.delegate.create(cls, extras);
     }
 }

@@ -4,26 +4,24 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.builder.ViewModelComponentBuilder;
-import app.closeable.CloseableStore;
-import app.collect.ListUtils;
-import app.compose.ComposeUtils;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
 import app.di.RetainedComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelComponentImpl;
-import app.extras.Extras;
-import app.extras.ExtrasMap;
-import app.function.UnaryFunction;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 import app.inject.AssistedViewModelMap;
 import app.lambda.Checks;
 import app.lifecycle.FactoryDefaults;
-import app.provide.InstanceProvider;
-import app.reflect.ClassRef;
+import javax.inject.Provider;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import app.retained.ExtrasHolder;
 import app.retained.RetainedBuilderEntryPoint;
 import app.retained.RetainedComponentHolder;
@@ -38,7 +36,7 @@ import java.io.Closeable;
  * builds a retained component from the Context held in processCommands. processMsgType is only
  * stored.
  */
-public final class ViewModelFactory implements h0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object processCommands;
     public final Object processMsgType;
@@ -50,25 +48,25 @@ public final class ViewModelFactory implements h0_2 {
     }
 
     @Override
-    public final e0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         FactoryDefaults.failCreate(cls);
         throw null;
     }
 
     @Override
-    public final e0_2 b(ClassRef classRef, ExtrasMap extrasMap) {
+    public final ViewModel create(KClass classRef, CreationExtras extrasMap) {
         return FactoryDefaults.createFromRef(this, classRef, extrasMap);
     }
 
     @Override
-    public final e0_2 c(Class cls, Extras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 // Attached to the view model below, so it is closed together with it.
-                CloseableRegistry closeableRegistry = new CloseableRegistry();
+                RetainedLifecycleImpl closeableRegistry = new RetainedLifecycleImpl();
                 ViewModelComponentBuilder builder = (ViewModelComponentBuilder) this.processCommands;
                 // Saved state handle derived from these creation extras.
-                W_2 savedStateHandle = Y_2.c(extras);
+                SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
                 ComponentScope scope = (ComponentScope) builder;
                 scope.getClass();
                 // The shared scope is mutated on each call, so a later creation overwrites these
@@ -76,10 +74,9 @@ public final class ViewModelFactory implements h0_2 {
                 scope.savedStateHandle = savedStateHandle;
                 scope.registry = closeableRegistry;
                 ViewModelComponentImpl components = new ViewModelComponentImpl((SingletonComponentImpl) scope.singleton, (RetainedComponentImpl) scope.retained, savedStateHandle);
-                ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) ComposeUtils.entryPoint(components, ViewModelEntryPoint.class);
+                ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) EntryPoints.get(components, ViewModelEntryPoint.class);
                 component.getClass();
                 // Capacity 13 matches the 13 entries added below; change both together.
-                ListUtils.checkNonNegative(13, "expectedSize");
                 PQ pq = new PQ(13);
                 pq.l("com.sytadex.tallera.ui.result.CardViewModel", component.cardViewModelProvider);
                 pq.l("com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel", component.customVoiceViewModelProvider);
@@ -96,10 +93,10 @@ public final class ViewModelFactory implements h0_2 {
                 pq.l("com.sytadex.tallera.ui.walkthrough.WalkthroughViewModel", component.walkthroughViewModelProvider);
                 // Looked up by fully qualified class name; null when the class has no plain
                 // provider.
-                InstanceProvider provider = (InstanceProvider) pq.k().get(cls.getName());
+                Provider provider = (Provider) pq.k().get(cls.getName());
                 // A creation callback in the extras marks a request for assisted injection.
-                UnaryFunction creationCallback = (UnaryFunction) extras.get(ScopedViewModelFactory.DEFAULT_EXTRAS);
-                ((ViewModelEntryPoint) ComposeUtils.entryPoint(components, ViewModelEntryPoint.class)).getClass();
+                Function1 creationCallback = (Function1) extras.get(ScopedViewModelFactory.DEFAULT_EXTRAS);
+                ((ViewModelEntryPoint) EntryPoints.get(components, ViewModelEntryPoint.class)).getClass();
                 // A class must have either a provider or an assisted factory, not both. The
                 // callback must be present exactly when the assisted factory is.
                 Object assistedFactory = AssistedViewModelMap.ENTRIES.get(cls.getName());
@@ -122,23 +119,11 @@ public final class ViewModelFactory implements h0_2 {
                     // The callback receives the assisted factory and returns the view model.
                     viewModel = creationCallback.invoke(assistedFactory);
                 }
-                e0_2 result = (e0_2) viewModel;
+                ViewModel result = (ViewModel) viewModel;
                 // Closing the view model's store also closes this registry.
-                Closeable closeable = closeableRegistry::closeAll;
+                Closeable closeable = closeableRegistry::dispatchOnCleared;
                 result.getClass();
-                CloseableStore store = result.a;
-                // If the store is already closed, the registry is closed at once instead of being
-                // added.
-                if (store != null) {
-                    if (store.closed) {
-                        CloseableStore.closeQuietly(closeable);
-                    } else {
-                        // Additions to the store happen under its lock.
-                        synchronized (store.lock) {
-                            store.closeables.add(closeable);
-                        }
-                    }
-                }
+                result.addCloseable(closeable);
                 return result;
             default:
                 // Any kind other than 0 keeps the extras in a holder next to a new retained
@@ -165,7 +150,7 @@ public final class ViewModelFactory implements h0_2 {
                     }
                 }
                 // Each call creates a new retained component over the shared singleton component.
-                SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (RetainedBuilderEntryPoint) ComposeUtils.entryPoint(application, RetainedBuilderEntryPoint.class)).singletonComponent;
+                SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (RetainedBuilderEntryPoint) EntryPoints.get(application, RetainedBuilderEntryPoint.class)).singletonComponent;
                 RetainedComponentImpl retainedComponent = new RetainedComponentImpl(singletonComponent);
                 return new RetainedComponentHolder(retainedComponent, holder);
         }

@@ -1,6 +1,6 @@
 package app.bingo.bridge;
 
-import model.GameMode;
+import app.bingo.DisplayMode;
 
 /**
  * Ordinal to case table for GameMode; ordinal 0 maps to case 1, 2 to case 2 and 1 to case 3.
@@ -9,7 +9,7 @@ public abstract class AdEnumSwitchMaps {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[GameMode.values().length];
+        int[] iArr = new int[DisplayMode.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

@@ -2,15 +2,15 @@ package app.bingo.bridge;
 
 import android.content.Context;
 
-import base.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection when the activity gains its context; every kind does the same, and kind only
  * records which screen registered it.
  */
-public final class ContextCallback implements ContextListener {
+public final class ContextCallback implements OnContextAvailableListener {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -20,7 +20,7 @@ public final class ContextCallback implements ContextListener {
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 ((InjectableActivity) this.activity).injectOnce();

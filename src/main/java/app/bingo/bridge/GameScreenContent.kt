@@ -1,14 +1,47 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.bingo.bridge
 
-import G.J2_2
-import G.Y1_2
+import material.Texts
+import androidx.compose.material.SnackbarHostState as Y1_2
 
-import K.g0_2
-import K.r1_2
+import androidx.compose.runtime.MutableState as g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 
 import android.content.res.Configuration
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.internal.composableLambda
+import composeutil.ComposeCalls
+import composeutil.ComposeHelpers
+import content.ContentStarter
+import node.UiNodes
+import layout.Columns
+import app.ui.compose3.ComposeContentLambda
+import tallera.ui.actions.DeferredAction
+import app.bingo.bridge.MenuClicks as ActivityAction
+import app.bingo.bridge.ToggleClicks as DialogStateAction
+import app.bingo.bridge.ShowInterstitialCoroutine as EventEffect
+import app.bingo.bridge.AdEnumSwitchMaps as ScreenSwitchMap
+import screen.ProPrompt as PromptVisible
+import controls.AdBanner
 
 import callerscreen.CallerScreen
 import callerscreen.MessageHost
@@ -21,26 +54,22 @@ import com.sytadex.tallera.ui.game.MainActivity
 import controls.BottomBar
 import controls.StatusPanel
 
-import dialogs.ChoiceDialog
-import dialogs.CustomDialog
-import dialogs.PromptDialog
-import dialogs.ResultDialog
+import app.util3.UiUtils.TwoButtonDialog as ChoiceDialog
+import app.util3.UiUtils.DefaultTwoButtonDialog as CustomDialog
+import app.util3.UiUtils.OneButtonDialog as PromptDialog
+import app.util3.UiUtils.PriceDialog as ResultDialog
 
-import gamedata.GameMode
+import modes.GameMode
 
-import gamestate.GameState
-import gamestate.ScreenType
+import app.bingo.PlaybackState as GameState
+import app.bingo.DisplayMode as ScreenType
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda as l_2
 
 import listscreen.BallListScreen
 
-import t.J0_2
-import t.z0_2
 
 import t0.a0_2
-import t0.t0_2
 
 import theme.AppTheme
 import theme.captionColor
@@ -55,54 +84,54 @@ import theme.minPanelOffset
 class GameScreenContent(
     val activity: MainActivity,
     val classId: Int,
-) : l_2<Unit>(2), b6.d_2<K.n_2, Int, Unit> {
+) : l_2<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         @JvmStatic
-        fun readIntState(state: g0_2<*>): Int {
+        fun readIntState(state: State<*>): Int {
             // Casting through Number lets any boxed numeric state be read as an Int. A non-numeric
             // value throws ClassCastException.
             return (state.value as Number).toInt()
         }
 
         @JvmStatic
-        fun readBoolState(state: g0_2<*>): Boolean {
+        fun readBoolState(state: State<*>): Boolean {
             // Throws if the state holds null or a value that is not Boolean.
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun readIntStateAlt(state: g0_2<*>): Int {
+        fun readIntStateAlt(state: State<*>): Int {
             return (state.value as Number).toInt()
         }
 
         @JvmStatic
-        fun readBoolStateAlt(state: g0_2<*>): Boolean {
+        fun readBoolStateAlt(state: State<*>): Boolean {
             return state.value as Boolean
         }
 
     }
 
 
-    fun Content(n: K.n_2, i: Int) {
+    fun Content(n: Composer, i: Int) {
         when (classId) {
             0 -> {
                 // Mask bits 0b1011 equal to 2 mean no parameter changed. If the composer can then
                 // skip, the whole group is reused.
                 if ((i and 0b1011) == 2) {
-                    val skipComposer = n as K.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.P()
+                    val skipComposer = n
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val composer = n as K.r_2
+                val composer = n
 
                 // Snackbar host state, remembered once
                 composer.U(-492369756)
                 // K() reads the slot stored at this point in the composition. The sentinel value
                 // means nothing has been remembered yet.
                 var snackbarSlot: Any? = composer.K()
-                val empty = K.m_2.G
+                val empty = Composer.Empty
                 if (snackbarSlot === empty) {
                     snackbarSlot = Y1_2()
                     composer.f0(snackbarSlot)
@@ -117,22 +146,21 @@ class GameScreenContent(
                 // recompositions and are cancelled when this composition leaves.
                 var scopeSlot: Any? = composer.K()
                 if (scopeSlot === empty) {
-                    val coroutineContext = K.t_2.i(composer)
-                    val canceller = K.E_2(coroutineContext)
+                    val canceller = ComposeCalls.coroutineScopeCanceller(composer)
                     composer.f0(canceller)
                     scopeSlot = canceller
                 }
                 composer.t(false)
-                val scope = (scopeSlot as K.E_2).G
+                val scope = ComposeCalls.coroutineScope(scopeSlot)
                 composer.t(false)
 
                 // Dialog visibility starts false and survives recomposition because it is kept in
                 // a remembered slot.
                 composer.U(-492369756)
                 var dialogSlot: Any? = composer.K()
-                val policy = r1_2.a
+                val policy = structuralEqualityPolicy<Any?>()
                 if (dialogSlot === empty) {
-                    dialogSlot = x5.b_2.K(false, policy)
+                    dialogSlot = mutableStateOf(false, policy)
                     composer.f0(dialogSlot)
                 }
                 composer.t(false)
@@ -142,9 +170,9 @@ class GameScreenContent(
                 val model = activity.getViewModel()
                 // Until the flow emits, the result dialog is treated as (false, "") and so stays
                 // hidden.
-                val resultDialog = f3.E_2.m(model.eventQueue, P5.j_2(false, ""), composer)
-                val score = f3.E_2.m(activity.getViewModel().remainingSeconds, 0, composer)
-                val confirmDialog = x5.b_2.l(activity.getViewModel().showPermissionDialog, composer)
+                val resultDialog = ComposeCalls.observeAsState(model.eventQueue, Pair(false, ""), composer)
+                val score = ComposeCalls.observeAsState(activity.getViewModel().remainingSeconds, 0, composer)
+                val confirmDialog = ComposeCalls.observeAsState(activity.getViewModel().showPermissionDialog, composer)
                 val promptState = activity.getViewModel().promptState
 
                 composer.U(-1015647022)
@@ -152,10 +180,10 @@ class GameScreenContent(
                 // or not the dialog is shown, to keep the group structure stable.
                 if (readBoolStateAlt(confirmDialog)) {
                     ChoiceDialog(
-                        f3.E_2.u(2131820831, composer),
-                        f3.E_2.u(2131820830, composer),
-                        f3.E_2.u(2131820829, composer),
-                        f3.E_2.u(2131820647, composer),
+                        ComposeCalls.stringResource(2131820831, composer),
+                        ComposeCalls.stringResource(2131820830, composer),
+                        ComposeCalls.stringResource(2131820829, composer),
+                        ComposeCalls.stringResource(2131820647, composer),
                         ActivityAction(activity, 10),
                         ActivityAction(activity, 11),
                         ActivityAction(activity, 12),
@@ -193,14 +221,14 @@ class GameScreenContent(
                 composer.t(false)
 
                 composer.U(-1015645396)
-                val result = resultDialog.value as P5.j_2<*, *>?
-                if (result != null && result.G as Boolean) {
-                    val current = resultDialog.value as P5.j_2<*, *>?
-                    val message = current?.H as String? ?: ""
+                val result = resultDialog.value as Pair<*, *>?
+                if (result != null && result.first as Boolean) {
+                    val current = resultDialog.value as Pair<*, *>?
+                    val message = current?.second as String? ?: ""
                     ResultDialog(
                         message,
                         score.value as Int,
-                        y.r_2(4, activity, scope, snackbarHostState),
+                        DeferredAction(4, activity, scope, snackbarHostState),
                         ActivityAction(activity, 13),
                         ActivityAction(activity, 14),
                         ActivityAction(activity, 0),
@@ -214,9 +242,9 @@ class GameScreenContent(
                 composer.U(-1015643495)
                 if (promptState.value == PromptVisible) {
                     PromptDialog(
-                        f3.E_2.u(2131820609, composer),
-                        f3.E_2.u(2131820791, composer),
-                        f3.E_2.u(2131820846, composer),
+                        ComposeCalls.stringResource(2131820609, composer),
+                        ComposeCalls.stringResource(2131820791, composer),
+                        ComposeCalls.stringResource(2131820846, composer),
                         ActivityAction(activity, 1),
                         ActivityAction(activity, 2),
                         composer,
@@ -225,33 +253,33 @@ class GameScreenContent(
                 }
                 composer.t(false)
 
-                val localConfiguration = AndroidCompositionLocals_androidKt.a
+                val localConfiguration = LocalConfiguration
                 // The value 2 is Configuration.ORIENTATION_LANDSCAPE, so anything else, including
                 // undefined, counts as portrait.
                 val landscape = (composer.m(localConfiguration) as Configuration).orientation == 2
 
-                val balls = f3.E_2.m(activity.getViewModel().historyNumbersView, Q5.t_2.G, composer)
-                val ballCount = f3.E_2.m(activity.getViewModel().remainingCountView, 0, composer)
-                val lastBall = f3.E_2.m(activity.getViewModel().currentNumber, P5.j_2(0, ""), composer)
+                val balls = ComposeCalls.observeAsState(activity.getViewModel().historyNumbersView, emptyList<Any>(), composer)
+                val ballCount = ComposeCalls.observeAsState(activity.getViewModel().remainingCountView, 0, composer)
+                val lastBall = ComposeCalls.observeAsState(activity.getViewModel().currentNumber, Pair(0, ""), composer)
                 val gameStateData = activity.getViewModel().playState
                 val stopped = GameState.STOPPED
-                val gameState = f3.E_2.m(gameStateData, stopped, composer)
-                val screen = f3.E_2.m(activity.getViewModel().displayMode, ScreenType.BALL_BOARD, composer)
+                val gameState = ComposeCalls.observeAsState(gameStateData, stopped, composer)
+                val screen = ComposeCalls.observeAsState(activity.getViewModel().displayMode, ScreenType.BALL_BOARD, composer)
 
                 // Measured banner height in pixels
                 composer.U(-492369756)
                 var bannerHeightSlot: Any? = composer.K()
                 if (bannerHeightSlot === empty) {
-                    bannerHeightSlot = x5.b_2.K(0, policy)
+                    bannerHeightSlot = mutableStateOf(0, policy)
                     composer.f0(bannerHeightSlot)
                 }
                 composer.t(false)
                 val bannerHeight = bannerHeightSlot as g0_2<Int>
-                val localDensity = t0_2.e
+                val localDensity = LocalDensity
                 // Converts pixels to dp using the current density, so the same pixel height gives
                 // a smaller dp on denser screens.
-                val bannerHeightDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
-                val bannerHidden = f3.E_2.m(activity.getViewModel().proUserState, true, composer)
+                val bannerHeightDp = with(composer.m(localDensity) as Density) { ((bannerHeight.value as Number).toInt()).toDp().value }
+                val bannerHidden = ComposeCalls.observeAsState(activity.getViewModel().proUserState, true, composer)
                 // Content starts below the header plus the banner. With the banner hidden,
                 // bannerHeight is reset to 0, leaving just the header.
                 val contentTop = headerHeight(landscape) + bannerHeightDp
@@ -260,32 +288,32 @@ class GameScreenContent(
                 composer.U(-492369756)
                 var textHeightSlot: Any? = composer.K()
                 if (textHeightSlot === empty) {
-                    textHeightSlot = x5.b_2.K(0, policy)
+                    textHeightSlot = mutableStateOf(0, policy)
                     composer.f0(textHeightSlot)
                 }
                 composer.t(false)
                 val textHeight = textHeightSlot as g0_2<Int>
-                val textHeightDp = (composer.m(localDensity) as L0.b_2).h0(readIntStateAlt(textHeight))
+                val textHeightDp = with(composer.m(localDensity) as Density) { (readIntStateAlt(textHeight)).toDp().value }
 
-                val modifier = X.m_2.b
+                val modifier: Modifier = Modifier
                 val boxModifier = androidx.compose.foundation.a_2.h(
                     androidx.compose.foundation.layout.d_2.c,
                     ActivityAction(activity, 3)
                 )
 
                 composer.U(733328855)
-                val topStart = X.a_2.G
-                val boxPolicy = x.r_2.c(topStart, false, composer)
+                val topStart = Alignment.TopStart
+                val boxPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.U(-1323940314)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.p()
-                val nodeFactory = s0.l_2.b
+                val nodeFactory = UiNodes.factory
                 val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
                 val applier = composer.a
                 // Layout nodes can only be emitted through this applier type. Any other applier
                 // aborts composition.
-                if (applier !is K.e_2) {
-                    x5.b_2.F()
+                if (applier !is Applier<*>) {
+                    ComposeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.X()
@@ -296,21 +324,21 @@ class GameScreenContent(
                 } else {
                     composer.i0()
                 }
-                val setMeasurePolicy = s0.l_2.f
-                f3.A_2.r(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = s0.l_2.e
-                f3.A_2.r(composer, boxLocals, setLocals)
-                val setKeyHash = s0.l_2.i
+                val setMeasurePolicy = UiNodes.setMeasurePolicy
+                ComposeHelpers.setNode(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = UiNodes.setLocals
+                ComposeHelpers.setNode(composer, boxLocals, setLocals)
+                val setKeyHash = UiNodes.setKeyHash
                 // The key hash is rewritten only when inserting or when it differs, which avoids
                 // needless node updates.
                 if (composer.O || composer.K() != boxKeyHash) {
                     I1_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 I1_2.A(composer, boxContent, composer, 0, 2058660585)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxScope = ComposeCalls.boxScope()
 
                 val currentScreen = screen.value as ScreenType?
-                val screenCase = if (currentScreen == null) -1 else ScreenSwitchMap.ordinalMap[currentScreen.ordinal]
+                val screenCase = if (currentScreen == null) -1 else ScreenSwitchMap.`$EnumSwitchMapping$0`[currentScreen.ordinal]
 
                 // Case 1 shows the card, 2 the ball list and 3 the caller. Any other case emits an
                 // empty group, so nothing is drawn.
@@ -321,7 +349,7 @@ class GameScreenContent(
                             composer.t(false)
                         } else {
                             composer.U(1882441024)
-                            val ball = lastBall.value as P5.j_2<*, *>
+                            val ball = lastBall.value as Pair<*, *>
                             val card = activity.getViewModel().highlightState.value
                             val game = activity.getViewModel().board
                             val ballList = balls.value as List<*>
@@ -363,7 +391,7 @@ class GameScreenContent(
                 } else {
                     composer.U(1882439448)
                     val game = activity.getViewModel().board
-                    val ball = lastBall.value as P5.j_2<*, *>
+                    val ball = lastBall.value as Pair<*, *>
                     CardScreen(
                         game,
                         ball,
@@ -380,7 +408,7 @@ class GameScreenContent(
                 }
 
                 // The counter string is formatted with (balls drawn, size of the ball list).
-                val countText = f3.E_2.v(
+                val countText = ComposeCalls.stringResource(
                     2131820644,
                     arrayOf<Any>(
                         readIntState(ballCount),
@@ -389,7 +417,7 @@ class GameScreenContent(
                     composer
                 )
                 val textColor = captionColor
-                val alignedModifier = boxScope.a(modifier, X.a_2.L)
+                val alignedModifier = with(boxScope) { modifier.align(Alignment.BottomStart) }
                 val padding = 10f
                 // The bottom padding keeps the counter above the bottom bar and banner. For
                 // example, in landscape with no banner: 52 + 0 + 10 = 62.
@@ -411,9 +439,9 @@ class GameScreenContent(
                     composer.f0(textMeasureSlot)
                 }
                 composer.t(false)
-                J2_2.b(
+                Texts.text(
                     countText,
-                    androidx.compose.ui.layout.a_2.k(paddedModifier, textMeasureSlot as b6.b_2<Any?, Unit>),
+                    androidx.compose.ui.layout.a_2.k(paddedModifier, textMeasureSlot as (LayoutCoordinates) -> Unit),
                     textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer,
@@ -427,11 +455,11 @@ class GameScreenContent(
                 val screenWidth = configuration.screenWidthDp.toFloat()
 
                 // Vertical position of the status panel animates with the game state
-                val transition = t.e_2.p(gameState.value as GameState, "", composer, 48)
+                val transition = ComposeCalls.updateTransition(gameState.value as GameState, "", composer, 48)
                 composer.U(184732935)
-                val dpConverter = z0_2.c
+                val dpConverter = Dp.VectorConverter
                 composer.U(-142660079)
-                val currentState = transition.b() as GameState
+                val currentState = transition.currentState as GameState
                 composer.U(1334376956)
                 composer.U(1882442838)
                 val currentOffset: Float
@@ -446,16 +474,16 @@ class GameScreenContent(
                     val header = headerHeight(landscape)
                     currentOffset = centered - (if (!landscape) header / 2 else header)
                 } else {
-                    val bannerDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
+                    val bannerDp = with(composer.m(localDensity) as Density) { ((bannerHeight.value as Number).toInt()).toDp().value }
                     currentOffset = screenHeight - controlSize(landscape) - bannerDp
                 }
                 composer.t(false)
                 composer.t(false)
-                val initialDp = L0.e_2(currentOffset)
+                val initialDp = Dp(currentOffset)
 
                 // The target offset uses the same rule as the current one, but for the state the
                 // transition is heading to. The animation then runs between the two.
-                val targetState = transition.c.value as GameState
+                val targetState = transition.targetState as GameState
                 composer.U(1334376956)
                 composer.U(1882442838)
                 val targetOffset: Float
@@ -465,20 +493,20 @@ class GameScreenContent(
                     val header = headerHeight(landscape)
                     targetOffset = centered - (if (!landscape) header / 2 else header)
                 } else {
-                    val bannerDp = (composer.m(localDensity) as L0.b_2).h0((bannerHeight.value as Number).toInt())
+                    val bannerDp = with(composer.m(localDensity) as Density) { ((bannerHeight.value as Number).toInt()).toDp().value }
                     targetOffset = screenHeight - controlSize(landscape) - bannerDp
                 }
                 composer.t(false)
                 composer.t(false)
-                val targetDp = L0.e_2(targetOffset)
-                transition.c()
+                val targetDp = Dp(targetOffset)
+                transition.segment
                 composer.U(-575880366)
-                val visibilityThresholds = J0_2.a
+                val visibilityThresholds = Dp.VisibilityThreshold
                 // A visibility threshold of 0.1dp ends the spring once the offset is within that
                 // distance.
-                val animationSpec = t.e_2.m(0.0f, L0.e_2(0.1f), 3)
+                val animationSpec = spring(visibilityThreshold = Dp(0.1f))
                 composer.t(false)
-                val offsetAnimation = t.e_2.j(transition, initialDp, targetDp, animationSpec, dpConverter, composer)
+                val offsetAnimation = ComposeCalls.createTransitionAnimation(transition, initialDp, targetDp, animationSpec, dpConverter, composer)
                 composer.t(false)
                 composer.t(false)
 
@@ -487,7 +515,7 @@ class GameScreenContent(
                 // The panel is centred horizontally. The control size is taken in landscape form
                 // only while the game is running.
                 var panelOffset = screenWidth / half -
-                        controlSize(landscape && activity.getViewModel().playState.d() != stopped) / half
+                        controlSize(landscape && activity.getViewModel().playState.value != stopped) / half
                 val minOffset = minPanelOffset
                 // Screens narrower than control + minimum offset + 250dp count as too narrow. On
                 // those, the panel is not pushed right and the bottom bar hides the banner.
@@ -502,27 +530,27 @@ class GameScreenContent(
 
                 // The content in this block is shown only while the game is stopped, with its own
                 // enter and exit animations.
-                x5.b_2.f(
+                ComposeCalls.animatedVisibility(
                     gameState.value as GameState == stopped,
                     null,
-                    androidx.compose.animation.a_2.d(null, 3),
-                    androidx.compose.animation.a_2.e(null, 3),
+                    fadeIn(),
+                    fadeOut(),
                     null,
-                    l6.A_2.l(composer, -1473960607, u.m0_2(activity, 5, offsetAnimation)),
+                    composableLambda(composer, -1473960607, true, ComposeContentLambda(activity, 5, offsetAnimation)),
                     composer,
                     200064,
                     18
                 )
 
-                val columnModifier = boxScope.a(modifier, X.a_2.M)
+                val columnModifier = with(boxScope) { modifier.align(Alignment.BottomCenter) }
                 composer.U(-483455358)
-                val columnPolicy = x.w_2.a(x.l_2.c, X.a_2.R, composer)
+                val columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer)
                 composer.U(-1323940314)
                 val columnKeyHash = composer.P
                 val columnLocals = composer.p()
                 val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
-                if (applier !is K.e_2) {
-                    x5.b_2.F()
+                if (applier !is Applier<*>) {
+                    ComposeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.X()
@@ -531,8 +559,8 @@ class GameScreenContent(
                 } else {
                     composer.i0()
                 }
-                f3.A_2.r(composer, columnPolicy, setMeasurePolicy)
-                f3.A_2.r(composer, columnLocals, setLocals)
+                ComposeHelpers.setNode(composer, columnPolicy, setMeasurePolicy)
+                ComposeHelpers.setNode(composer, columnLocals, setLocals)
                 if (composer.O || composer.K() != columnKeyHash) {
                     I1_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
@@ -565,8 +593,8 @@ class GameScreenContent(
                         composer.f0(bannerMeasureSlot)
                     }
                     composer.t(false)
-                    x5.b_2.a(
-                        androidx.compose.ui.layout.a_2.k(fillWidth, bannerMeasureSlot as b6.b_2<Any?, Unit>),
+                    AdBanner(
+                        androidx.compose.ui.layout.a_2.k(fillWidth, bannerMeasureSlot as (LayoutCoordinates) -> Unit),
                         activity.getController(),
                         composer,
                         0,
@@ -584,16 +612,16 @@ class GameScreenContent(
                 // vertically, so the panel follows the game-state transition.
                 val panelModifier = androidx.compose.foundation.layout.a_2.k(
                     panelOffset,
-                    (offsetAnimation.value as L0.e_2).G
+                    (offsetAnimation.value as Dp).value
                 )
                 composer.U(733328855)
-                val panelPolicy = x.r_2.c(topStart, false, composer)
+                val panelPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
                 composer.U(-1323940314)
                 val panelKeyHash = composer.P
                 val panelLocals = composer.p()
                 val panelContent = androidx.compose.ui.layout.a_2.i(panelModifier)
-                if (applier !is K.e_2) {
-                    x5.b_2.F()
+                if (applier !is Applier<*>) {
+                    ComposeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.X()
@@ -602,8 +630,8 @@ class GameScreenContent(
                 } else {
                     composer.i0()
                 }
-                f3.A_2.r(composer, panelPolicy, setMeasurePolicy)
-                f3.A_2.r(composer, panelLocals, setLocals)
+                ComposeHelpers.setNode(composer, panelPolicy, setMeasurePolicy)
+                ComposeHelpers.setNode(composer, panelLocals, setLocals)
                 if (composer.O || composer.K() != panelKeyHash) {
                     I1_2.y(panelKeyHash, composer, panelKeyHash, setKeyHash)
                 }
@@ -630,9 +658,9 @@ class GameScreenContent(
 
             else -> {
                 if ((i and 0b1011) == 2) {
-                    val skipComposer = n as K.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.P()
+                    val skipComposer = n
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -643,10 +671,10 @@ class GameScreenContent(
 
                 // The effect restarts whenever the event value changes. The previous coroutine is
                 // cancelled before the new one runs.
-                K.t_2.c(event, EventEffect(event, activity, null), n)
-                AppTheme(
+                ComposeCalls.launchedEffect(event, EventEffect(event, activity, null), n)
+                ComposeCalls.appTheme(
                     false,
-                    l6.A_2.l(n, -764915457, GameScreenContent(activity, 0)),
+                    composableLambda(n, -764915457, true, GameScreenContent(activity, 0)),
                     n,
                     48,
                     1
@@ -656,7 +684,7 @@ class GameScreenContent(
         }
     }
 
-    override fun invoke(o: K.n_2, o1: Int) {
+    override fun invoke(o: Composer, o1: Int) {
         when (classId) {
             0 -> Content(o, o1)
 

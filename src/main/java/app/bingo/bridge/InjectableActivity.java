@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import intro.IntroComponent;
 
 import injection.ComponentManager;
-import injection.InjectionHelper;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import generated.GeneratedComponentProvider;
 
@@ -304,55 +304,55 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
                 // generated components and the helper reports itself invalid.
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 1:
                 super.onCreate(bundle);
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 2:
                 super.onCreate(bundle);
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 3:
                 super.onCreate(bundle);
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 4:
                 super.onCreate(bundle);
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 5:
                 super.onCreate(bundle);
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             default:
                 super.onCreate(bundle);
                 if (getApplication() instanceof GeneratedComponentProvider
                         && ((injectionHelper = getComponent().getInjectionHelper()).isInvalid())) {
-                    injectionHelper.extras = getDefaultViewModelCreationExtras();
+                    injectionHelper.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
         }
     }
 
-    public InjectionHelper injectionHelper;
+    public SavedStateHandleHolder injectionHelper;
 
     @Override
     public final void onDestroy() {
@@ -362,63 +362,63 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
             case 0:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }
             case 1:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }
             case 2:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }
             case 3:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }
             case 4:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }
             case 5:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }
             default:
                 {
                     super.onDestroy();
-                    InjectionHelper injectionHelper = this.injectionHelper;
+                    SavedStateHandleHolder injectionHelper = this.injectionHelper;
                     if (injectionHelper != null) {
-                        injectionHelper.extras = null;
+                        injectionHelper.clear();
                     }
                     return;
                 }

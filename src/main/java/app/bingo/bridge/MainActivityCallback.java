@@ -5,8 +5,8 @@ import app.lambda.Checks;
 import com.sytadex.tallera.ui.game.MainActivity;
 import com.sytadex.tallera.ui.game.MainViewModel;
 
-import result.ActivityResult;
-import result.ActivityResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.voice.VoiceRepository;
 
@@ -14,7 +14,7 @@ import app.voice.VoiceRepository;
  * One listener type for three activity results, chosen by kind: 0 is the permission result, 1 is
  * the settings result, any other value is a plain activity result.
  */
-public final class MainActivityCallback implements ActivityResultListener {
+public final class MainActivityCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -24,7 +24,7 @@ public final class MainActivityCallback implements ActivityResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {

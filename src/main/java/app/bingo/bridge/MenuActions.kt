@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import analytics.AppComponent
 import app.bingo.DisplayMode as BoardMode
-import app.bingo.purchase.ProductsCallback
+import app.licence.ProLicencePurchaser as ProductsCallback
 import app.common.ErrorCallback
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getProductsWith
@@ -67,11 +67,11 @@ class MenuClicks(
             8 -> {
                 activity.viewModel.stopPlayback()
                 // 0 means the camera permission is already granted
-                if (k3.k_2.d(activity, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.viewModel.toggleProPrompt()
                 } else {
-                    Y0.d_2.w(activity, "android.permission.CAMERA")
-                    activity.cameraPermissionLauncher.I("android.permission.CAMERA")
+                    androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")
+                    activity.cameraPermissionLauncher.launch("android.permission.CAMERA")
                 }
             }
 

@@ -23,7 +23,7 @@ class ProLicencePurchaser(
             1 -> {
                 val event = value as GameEvent
                 // Only the scan navigation event is handled; other events are ignored.
-                if (event == GoToScanAction) {
+                if (event == GoToScanAction.INSTANCE) {
                     activity.goToScan()
                 }
             }

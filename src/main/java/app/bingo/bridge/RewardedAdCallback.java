@@ -3,14 +3,16 @@ package app.bingo.bridge;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
-import app.encoding.CoroutinesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.sytadex.tallera.ui.game.MainActivity;
 import com.sytadex.tallera.ui.game.MainViewModel;
 
-import messages.MessageRepository;
+import androidx.compose.material.SnackbarHostState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.RewardedListener;
 
@@ -24,9 +26,9 @@ import analytics.AppComponent;
 public final class RewardedAdCallback implements RewardedListener {
     public final CoroutineScope scope;
     public final MainActivity activity;
-    public final MessageRepository store;
+    public final SnackbarHostState store;
 
-    public RewardedAdCallback(MainActivity activity, CoroutineScope coroutineScope, MessageRepository autoDispose) {
+    public RewardedAdCallback(MainActivity activity, CoroutineScope coroutineScope, SnackbarHostState autoDispose) {
         this.activity = activity;
         this.scope = coroutineScope;
         this.store = autoDispose;
@@ -56,7 +58,7 @@ public final class RewardedAdCallback implements RewardedListener {
     @Override
     public final void onRewardRequested() {
         MainActivity activity = this.activity;
-        MessageRepository autoDispose = this.store;
-        CoroutinesKt.launch$default(this.scope, null, 0, new ShowLongMessageCoroutine(autoDispose, activity, null), 3);
+        SnackbarHostState autoDispose = this.store;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowLongMessageCoroutineKt.showLongMessage(autoDispose, activity, continuation));
     }
 }

@@ -6,24 +6,24 @@ import app.lambda.Checks;
 
 import com.sytadex.tallera.ui.settings.SettingsActivity;
 
-import contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import base.ComponentActivity;
+import android.content.Context;
 
-import core.SettingsInput;
+import kotlin.Pair;
 
 /**
  * Activity result contract for launching the settings screen and returning the result
  */
 public final class SettingsContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ComponentActivity context, Object obj) {
-        SettingsInput settingsInput = (SettingsInput) obj;
+    public final Intent createIntent(Context context, Object obj) {
+        Pair settingsInput = (Pair) obj;
         Checks.checkNotNullParameter("context", context);
         Checks.checkNotNullParameter("input", settingsInput);
         Intent intent = new Intent(context, SettingsActivity.class);
-        intent.putExtra("gameInProgress", ((Boolean) settingsInput.gameInProgress).booleanValue());
-        intent.putExtra("gameIsWaiting", ((Boolean) settingsInput.gameIsWaiting).booleanValue());
+        intent.putExtra("gameInProgress", ((Boolean) settingsInput.getFirst()).booleanValue());
+        intent.putExtra("gameIsWaiting", ((Boolean) settingsInput.getSecond()).booleanValue());
         return intent;
     }
 

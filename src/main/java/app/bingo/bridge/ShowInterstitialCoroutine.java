@@ -4,18 +4,18 @@ import com.google.ads.mediation.InterstitialShowCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sytadex.tallera.ui.game.MainActivity;
 
-import app.lambda.AbstractLambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lambda.Checks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import utils.ComposeUtils;
+import kotlin.ResultKt;
 
 import ads.InterstitialListener;
 import ads.InterstitialManager;
@@ -24,11 +24,11 @@ import ads.InterstitialManager;
  * Shows the interstitial only for a LoadAdAction state; for any other state nothing happens and
  * the pro prompt is left as it is.
  */
-public final class ShowInterstitialCoroutine extends AbstractLambdaImpl implements Function2 {
-    public final AdRequest2 adState;
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object adState;
     public final MainActivity activity;
 
-    public ShowInterstitialCoroutine(AdRequest2 adRequest2, MainActivity mainActivity, Continuation continuation) {
+    public ShowInterstitialCoroutine(Object adRequest2, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.adState = adRequest2;
         this.activity = mainActivity;
@@ -52,7 +52,7 @@ public final class ShowInterstitialCoroutine extends AbstractLambdaImpl implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (adState instanceof LoadAdAction) {
             MainActivity mainActivity = this.activity;
             InterstitialManager interstitialManager = mainActivity.messageHelper;

@@ -1,7 +1,7 @@
 package app.bingo.bridge
 
-import G.Q1_2
-import G.Y1_2
+import androidx.compose.material.SnackbarDuration as Q1_2
+import androidx.compose.material.SnackbarHostState as Y1_2
 
 import com.sytadex.tallera.ui.game.MainActivity
 
@@ -15,7 +15,7 @@ suspend fun showLongMessage(
 ) {
     val message: String = activity.getString(2131820636)
 
-    messageRepository.a(
+    messageRepository.showSnackbar(
         message,
         null,
         Q1_2.Long

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose3
 
 import G.J2_2
@@ -234,52 +236,52 @@ class ComposeContentLambda(
 
     // Content of the AnimatedVisibility blocks for case 5 and the default case.
     fun animatedContent(h: app.voice.compose.H, composer: K.n_2) {
-        val modifierCompanion = X.m_2.b
+        val modifierCompanion: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
         when (caseIndex) {
             5 -> {
                 val modifier = androidx.compose.foundation.a_2.h(
-                    androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.c, y5.a_2.m, d0.H.a),
-                    f5.n_2(first as MainActivity, 7)
+                    androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.c, androidx.compose.ui.graphics.Color.White.value.toLong(), androidx.compose.ui.graphics.RectangleShape),
+                    app.bingo.bridge.MenuClicks(first as MainActivity, 7)
                 )
-                val logoSize = second as o1_2
-                val c = composer as K.r_2
-                app.functions.U(733328855)
-                val measurePolicy = x.r_2.c(X.a_2.G, false, c)
-                app.functions.U(-1323940314)
-                val compositeKeyHash = app.functions.P
-                val locals = c.p()
-                val nodeFactory = s0.l_2.b
+                val logoSize = second as androidx.compose.runtime.State<*>
+                val c = composer
+                c.startReplaceGroup(733328855)
+                val measurePolicy = composeutil.ComposeCalls.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false, c)
+                c.startReplaceGroup(-1323940314)
+                val compositeKeyHash = c.compoundKeyHash
+                val locals = c.currentCompositionLocalMap
+                val nodeFactory = node.UiNodes.factory
                 val content = androidx.compose.ui.layout.a_2.i(modifier)
-                if (c.a !is K.e_2) {
-                    x5.b_2.F()
+                if (c.applier !is androidx.compose.runtime.Applier<*>) {
+                    composeutil.ComposeCalls.invalidApplier()
                 }
-                app.functions.X()
+                c.startReusableNode()
                 // app.functions.O selects between creating a node with nodeFactory and reusing the
                 // current one.
-                if (app.functions.O) {
-                    c.o(nodeFactory)
+                if (c.inserting) {
+                    c.createNode(nodeFactory)
                 } else {
-                    c.i0()
+                    c.useNode()
                 }
-                f3.A_2.r(c, measurePolicy, s0.l_2.f)
-                f3.A_2.r(c, locals, s0.l_2.e)
-                val setHash = s0.l_2.i
+                composeutil.ComposeHelpers.setNode(c, measurePolicy, node.UiNodes.setMeasurePolicy)
+                composeutil.ComposeHelpers.setNode(c, locals, node.UiNodes.setLocals)
+                val setHash = node.UiNodes.setKeyHash
                 // The key hash is written only on insertion or when the stored value differs.
-                if (app.functions.O || app.functions.K() != compositeKeyHash) {
+                if (c.inserting || c.rememberedValue() != compositeKeyHash) {
                     I1_2.y(compositeKeyHash, c, compositeKeyHash, setHash)
                 }
                 I1_2.A(c, content, c, 0, 2058660585)
-                val box = androidx.compose.foundation.layout.b_2.a
-                androidx.compose.foundation.a_2.b(
-                    l6.A_2.v(2131165399, c),
+                val box = composeutil.ComposeCalls.boxScope()
+                composeutil.ComposeCalls.image(
+                    composeutil.ComposeCalls.painterResource(2131165399, c),
                     "logo",
                     androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.h(
                             androidx.compose.foundation.layout.d_2.b(
-                                box.a(modifierCompanion, X.a_2.H),
-                                (logoSize.getValue() as L0.e_2).G
+                                with(box) { modifierCompanion.align(androidx.compose.ui.Alignment.TopCenter) },
+                                (logoSize.value as androidx.compose.ui.unit.Dp).value
                             ),
-                            Y2.a_2.I(2131099802, c)
+                            composeutil.ComposeCalls.dimensionResource(2131099802, c)
                         ),
                         0.0f,
                         16f,

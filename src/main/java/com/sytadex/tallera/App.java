@@ -3,14 +3,14 @@ package com.sytadex.tallera;
 import android.app.Application;
 
 import app.di.SingletonComponentImpl;
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentProvider;
 
 /** The application: it holds the app's singleton component, from which every activity is injected. */
-public class App extends Application implements GeneratedComponentManager<Object> {
+public class App extends Application implements GeneratedComponentProvider {
     private SingletonComponentImpl component;
 
     @Override
-    public synchronized Object generatedComponent() {
+    public synchronized Object getComponentInstance() {
         if (component == null) {
             component = new SingletonComponentImpl(this);
         }

@@ -15,6 +15,11 @@ public final class a_2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** Modifier.offset(x, y) */
+    public static Modifier k(float x, float y) {
+        return d_2.offset(Modifier.Companion, x, y);
+    }
+
     /** padding(horizontal) */
     public static Modifier n(Modifier modifier, float horizontal, int mask) {
         return d_2.padding(modifier, horizontal, 0.0f, horizontal, 0.0f);

@@ -8,6 +8,13 @@ object d_2 {
     @JvmField
     val a: Modifier = Modifier.fillMaxWidth()
 
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** offset(x, y) */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
     @JvmStatic
     fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Two composer sequences the code calls as shared helpers. */
 public final class I1_2 {
@@ -13,6 +14,11 @@ public final class I1_2 {
     public static void y(int hash, Composer composer, Object value, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** Materializes the node's modifier, then opens its content group. */
+    public static void A(Composer composer, Function3 materializer, Composer composer2, int changed, int key) {
+        content.ContentStarter.invokeAndStartGroup(changed, materializer, composer, composer2, key);
     }
 
     /** Closes four groups in order; a true flag closes a node, a false one a replace group. */

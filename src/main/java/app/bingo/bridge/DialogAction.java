@@ -1,0 +1,5 @@
+package app.bingo.bridge;
+
+/** A prompt state that shows a dialog (ErrorPurchaseDialog). */
+public interface DialogAction {
+}

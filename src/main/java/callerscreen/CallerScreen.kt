@@ -1,0 +1,52 @@
+package callerscreen
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.bingo.Board
+import app.bingo.DisplayMode
+import cardscreen.LastBall
+import composeutil.runComposable
+import game.Highlight
+import listscreen.BoardGrid
+
+/** The caller: the last ball with the three before it, and the board below. */
+fun CallerScreen(top: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, board: Board,
+                 boardMode: DisplayMode?, highlight: Highlight, balls: List<*>, ball: Pair<*, *>, onClick: () -> Unit) =
+    composer.runComposable {
+        Column(
+            (modifier ?: Modifier).fillMaxSize().padding(top = top.dp).clickable(onClick = onClick),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            LastBall(ball, 96)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (n in listOf(highlight.first, highlight.second, highlight.third).filter { it > 0 }) {
+                    Text("${board.getLetter(n)}$n", color = Color.Gray, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+                }
+            }
+            BoardGrid(board, balls, Modifier.padding(8.dp))
+        }
+    }
+
+/** The snackbar host the screen's messages show in. */
+fun MessageHost(state: SnackbarHostState, composer: Composer, changed: Int) =
+    composer.runComposable { MessageHostContent(state) }
+
+@Composable
+private fun MessageHostContent(state: SnackbarHostState) {
+    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) { SnackbarHost(state) }
+}

@@ -10,9 +10,9 @@ import com.revenuecat.purchases.models.StoreTransaction
 class Purchases private constructor() {
     private val paidProductIds = mutableSetOf<String>()
 
-    /** For tests only: the store then reports productId as bought (and its entitlement active). */
-    fun markPaidForTest(productId: String) {
-        paidProductIds += productId
+    /** For tests only: the store then reports productId as bought (and its entitlement active), or no longer. */
+    fun markPaidForTest(productId: String, paid: Boolean = true) {
+        if (paid) paidProductIds += productId else paidProductIds -= productId
     }
 
     val customerInfo: CustomerInfo

@@ -25,7 +25,11 @@ class ProLicencePurchaserTest {
         assertEquals(listOf("store error"), events)
         events.clear()
         Purchases.sharedInstance.markPaidForTest("bingo_pro_licence")
-        buyPro()
-        assertEquals(listOf("pro true"), events)
+        try {
+            buyPro()
+            assertEquals(listOf("pro true"), events)
+        } finally {
+            Purchases.sharedInstance.markPaidForTest("bingo_pro_licence", false)
+        }
     }
 }

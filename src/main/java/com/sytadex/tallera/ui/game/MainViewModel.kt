@@ -73,7 +73,7 @@ class MainViewModel(
     val historyNumbersView : LiveData<List<Ball>> = historyNumbers
     val currentNumber = MutableLiveData(Pair(0, ""))
     val boardState = mutableStateOf(settings.boardMode)
-    val displayMode = MutableLiveData(DisplayMode.BALL_BOARD)
+    val displayMode = MutableLiveData(settings.boardMode)
     val playState = MutableLiveData(PlaybackState.STOPPED)
     val proUserState = MutableLiveData(
         settings.prefs.getBoolean("proUser", false))

@@ -17,6 +17,10 @@ import java.io.FileOutputStream
 
 /** Starts the launcher activity and reads or clicks what its Compose screen shows. */
 object GameScreens {
+    /** The settings the game reads at its start (the app's preferences file). */
+    fun prefs() = org.robolectric.RuntimeEnvironment.getApplication()
+        .getSharedPreferences("bingoPreferences", 0)
+
     fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -31,9 +35,17 @@ object GameScreens {
         else -> emptyList()
     }
 
+    /** Every window's root view: the activity's and its dialogs'. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+    }
+
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows().flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Every text the screen shows, in the order of its semantics tree. */

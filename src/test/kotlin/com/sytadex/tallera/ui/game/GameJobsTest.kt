@@ -1,0 +1,127 @@
+package com.sytadex.tallera.ui.game
+
+import android.Manifest
+import android.content.pm.PackageManager
+import app.bingo.BallStatus
+import app.bingo.DisplayMode
+import app.bingo.bridge.MenuClicks
+import com.sytadex.tallera.ui.game.GameScreens.click
+import com.sytadex.tallera.ui.game.GameScreens.texts
+import modes.GameMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import tallera.ui.actions.DeferredAction
+import java.time.Duration
+import java.io.File
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintJob
+import android.print.PrintManager
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GameJobsTest {
+    private fun called(activity: MainActivity) = activity.viewModel.board.balls.count { (it as app.bingo.Ball).status != BallStatus.NO_CALLED }
+
+    @Test
+    fun inManualModeEachPressCallsOneNumberAndShowsIt() {
+        GameScreens.prefs().edit().putFloat("Timer", 15.1f).commit()
+        val activity = GameScreens.start()
+        click(activity, "Play")
+        val last = activity.viewModel.board.lastBall
+        assertEquals(1, called(activity))
+        assertTrue(texts(activity).toString(), "Balls called: 1 of 75" in texts(activity))
+        assertTrue(texts(activity).toString(), "${activity.viewModel.board.getLetter(last)}$last" in texts(activity))
+        click(activity, "Next ball")
+        assertEquals(2, called(activity))
+    }
+
+    @Test
+    fun withAOneSecondTimerPlayCallsNumbersUntilPaused() {
+        GameScreens.prefs().edit().putFloat("Timer", 1f).commit()
+        val activity = GameScreens.start()
+        click(activity, "Play")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+        assertEquals(3, called(activity))
+        click(activity, "Pause")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(3, called(activity))
+        assertTrue(texts(activity).toString(), "Resume" in texts(activity))
+    }
+
+    @Test
+    fun restartThroughItsDialogEmptiesTheBoardAndStartsTheWait() {
+        GameScreens.prefs().edit().putFloat("Timer", 15.1f).commit()
+        val activity = GameScreens.start()
+        click(activity, "Play")
+        click(activity, "Restart")
+        assertTrue(texts(activity).toString(), "Restart the game?" in texts(activity))
+        click(activity, "Restart")
+        assertEquals(0, called(activity))
+        assertTrue(activity.viewModel.remainingSeconds.value!! > 0)
+        assertTrue(GameScreens.prefs().getLong("WaitTimestamp", 0L) > 0)
+    }
+
+    @Test
+    fun theDisplayModeCyclesAndSurvivesANewActivity() {
+        val activity = GameScreens.start()
+        MenuClicks(activity, 3).invoke()
+        assertEquals(DisplayMode.ONLY_BALL, activity.viewModel.displayMode.value)
+        MenuClicks(activity, 3).invoke()
+        assertEquals(DisplayMode.ONLY_BOARD, activity.viewModel.displayMode.value)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(DisplayMode.ONLY_BOARD, again.viewModel.displayMode.value)
+    }
+
+    @Test
+    fun refusingTheCameraShowsThePermissionDialog() {
+        val activity = GameScreens.start()
+        click(activity, "Scan ticket")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        GameScreens.idle()
+        assertTrue(texts(activity).toString(), "Camera access" in texts(activity))
+        click(activity, "Cancel")
+        assertEquals(false, activity.viewModel.showPermissionDialog.value)
+    }
+
+    @Test
+    @Config(shadows = [CapturingPrintManager::class])
+    fun printingHandsTheTicketsToThePrintManager() {
+        val activity = GameScreens.start()
+        var done = false
+        DeferredAction(5, activity, GameMode.MODE75, { done = true }).invoke()
+        val adapter = CapturingPrintManager.printed!!
+        val out = File.createTempFile("tickets", ".pdf")
+        val fd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)
+        adapter.onWrite(arrayOf(PageRange.ALL_PAGES), fd, null, object : PrintDocumentAdapter.WriteResultCallback() {})
+        assertTrue(out.readText().startsWith("%PDF") && "75 balls" in out.readText())
+        assertTrue(done)
+    }
+}
+
+/** Keeps the document a print request hands over (Robolectric has no print service). */
+@Implements(PrintManager::class)
+class CapturingPrintManager {
+    @Implementation
+    fun print(name: String, adapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
+        printed = adapter
+        return null
+    }
+
+    companion object {
+        var printed: PrintDocumentAdapter? = null
+    }
+}

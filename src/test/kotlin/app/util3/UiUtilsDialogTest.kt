@@ -27,7 +27,7 @@ class UiUtilsDialogTest {
         val clicks = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            UiUtils.PriceDialog("2,99 €", -1, { clicks += "buy" }, { clicks += "later" }, { clicks += "ad" }, { clicks += "dismiss" },
+            UiUtils.PriceDialog("2,99 €", -1, { clicks += "video" }, { clicks += "buy" }, { clicks += "wait" }, { clicks += "dismiss" },
                 currentComposer, 0, 2)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -35,12 +35,12 @@ class UiUtilsDialogTest {
         val root = findComposeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
         val texts = mutableListOf<String>()
         collectTexts(root, texts)
-        assertEquals(listOf("Bingo Pro", "Unlock every feature for 2,99 €.", "Buy Pro", "Not now", "Watch an ad (15 min less)"), texts)
+        assertEquals(listOf("Bingo Pro", "Unlock every feature for 2,99 €.", "Watch a video", "Buy Pro", "Wait 15 min"), texts)
 
-        for (label in listOf("Watch an ad (15 min less)", "Buy Pro")) {
+        for (label in listOf("Wait 15 min", "Watch a video")) {
             findClickable(root, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
-        assertEquals(listOf("ad", "buy"), clicks)
+        assertEquals(listOf("wait", "video"), clicks)
     }
 
     private fun findComposeRoot(v: View): ViewRootForTest? {

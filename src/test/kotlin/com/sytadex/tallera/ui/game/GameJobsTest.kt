@@ -69,8 +69,10 @@ class GameJobsTest {
         assertTrue(texts(activity).toString(), "Restart the game?" in texts(activity))
         click(activity, "Restart")
         assertEquals(0, called(activity))
-        assertTrue(activity.viewModel.remainingSeconds.value!! > 0)
         assertTrue(GameScreens.prefs().getLong("WaitTimestamp", 0L) > 0)
+        // The status panel counts the wait down instead of offering a new game.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("14:5[0-9]")) })
     }
 
     @Test

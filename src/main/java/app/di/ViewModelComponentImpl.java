@@ -40,18 +40,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public ViewModelComponentImpl(SingletonComponentImpl s, RetainedComponentImpl retained, SavedStateHandle handle) {
         cardViewModelProvider = () -> new CardViewModel(s.voiceRepositoryProvider.get());
         customVoiceViewModelProvider = () -> new CustomVoiceViewModel(handle, s.voiceRepositoryProvider.get(), s.voiceStoreProvider.get(), s.analyticsProvider.get());
-        introViewModelProvider = () -> new IntroViewModel();
+        introViewModelProvider = () -> new IntroViewModel(s.voiceRepositoryProvider.get());
         mainViewModelProvider = () -> new MainViewModel(s.application, s.voiceRepositoryProvider.get(), s.voiceStoreProvider.get(),
                 s.analyticsProvider.get(), s.purchaseRepositoryProvider.get(), s.numberStoreProvider.get(), s.soundPlayerProvider.get());
         patternViewModelProvider = () -> new PatternViewModel(s.voiceRepositoryProvider.get());
         recordVoiceViewModelProvider = () -> new RecordVoiceViewModel(handle, s.voiceRepositoryProvider.get(), new audio.RecordingRepository(s.application), new audio.VoiceStorage(s.application));
         scannerViewModelProvider = () -> new ScannerViewModel();
-        secondaryVoiceViewModelProvider = () -> new SecondaryVoiceViewModel(s.voiceRepositoryProvider.get(), s.voiceStoreProvider.get());
+        secondaryVoiceViewModelProvider = () -> new SecondaryVoiceViewModel(s.voiceStoreProvider.get());
         settingsBoardViewModelProvider = () -> new SettingsBoardViewModel(s.voiceRepositoryProvider.get(), s.analyticsProvider.get());
         settingsCardsViewModelProvider = () -> new SettingsCardsViewModel(s.voiceRepositoryProvider.get(), s.analyticsProvider.get());
         settingsViewModelProvider = () -> new SettingsViewModel(s.application, handle, s.voiceRepositoryProvider.get(), s.voiceStoreProvider.get(),
                 s.analyticsProvider.get(), s.purchaseRepositoryProvider.get(), s.numberStoreProvider.get());
-        settingsVoicesViewModelProvider = () -> new SettingsVoicesViewModel(s.analyticsProvider.get());
+        settingsVoicesViewModelProvider = () -> new SettingsVoicesViewModel(s.voiceRepositoryProvider.get(), s.voiceStoreProvider.get(), s.analyticsProvider.get());
         walkthroughViewModelProvider = () -> new WalkthroughViewModel(s.voiceRepositoryProvider.get());
     }
 }

@@ -18,6 +18,14 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object obj) {
+        Intrinsics.checkNotNull(obj);
+    }
+
     public static void paramNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }

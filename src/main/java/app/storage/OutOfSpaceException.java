@@ -35,7 +35,7 @@ public class OutOfSpaceException extends IOException {
             sb.append(": ".concat(str));
         }
         String sb2 = sb.toString();
-        Checks.notNullValue("toString(...)", sb2);
+        Checks.exprNotNull("toString(...)", sb2);
         return sb2;
     }
 }

@@ -6,7 +6,7 @@ import analytics.AdEvent
 import analytics.AppComponent
 import analytics.EventParam as EventKey
 import app.bingo.CustomVoice
-import app.voice.getDataStore2
+import app.voice.dataStore
 import app.voice.persistNamedVoice
 import app.voice.persistVoice
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
@@ -27,12 +27,12 @@ class ViewModelActions(
     }
     fun runAction() {
         when (actionId) {
-            0 -> viewModel.dismissDialog()
+            0 -> viewModel.clearVoices()
             1 -> viewModel.viewModelScope.launch {
                 val analytics = viewModel.analytics as AppComponent
                 val repository = viewModel.repository
                 val mode = repository.bingoMode
-                val recordedCount = viewModel.voiceState.value.voices.count { it.selected }
+                val recordedCount = viewModel.voiceState.value.voices.sumOf { row -> row.count { it.selected } }
                 analytics.trackEvent(
                     AdEvent.DELETED_VOICE,
                     EventKey.MODE to AppComponent.modeName(mode),
@@ -50,7 +50,7 @@ class ViewModelActions(
                 // Clears pendingDialog as well, so no queued dialog reappears after DONE.
                 viewModel.voiceState.update { it.copy(dialog = DialogState.DONE, pendingDialog = null) }
             }
-            2 -> viewModel.dismissDialog()
+            2 -> viewModel.clearVoices()
             3 -> viewModel.voiceState.update { it.copy(dialog = DialogState.SecondaryVoice(it.secondaryVoice)) }
             4 -> viewModel.viewModelScope.launch {
                 val state = viewModel.voiceState
@@ -60,7 +60,7 @@ class ViewModelActions(
                 fun finishSave(isNew: Boolean) {
                     repository.moveTempVoices(state.value.name)
                     with(viewModel.analytics) {
-                        logNumbersResult(isNew, repository.bingoMode, state.value.voices.count { it.selected }, state.value.secondaryVoice)
+                        logNumbersResult(isNew, repository.bingoMode, state.value.voices.sumOf { row -> row.count { it.selected } }, state.value.secondaryVoice)
                     }
                     state.update { it.copy(dialog = DialogState.DONE) }
                 }
@@ -77,7 +77,7 @@ class ViewModelActions(
                         if (repository.hasVoice(name)) state.update { it.copy(pendingDialog = DialogState.NAME_EXISTS) }
                         else {
                             val newVoice = CustomVoice(state.value.name, state.value.secondaryVoice)
-                            repository.context.getDataStore2().edit {
+                            repository.context.dataStore.edit {
                                 it.persistVoice(newVoice)
                             }
                             finishSave(isNew = true)
@@ -86,7 +86,7 @@ class ViewModelActions(
                         state.update { it.copy(pendingDialog = DialogState.NAME_EXISTS) }
                     } else {
                         val updatedVoice = CustomVoice(state.value.name, state.value.secondaryVoice)
-                        repository.context.getDataStore2().edit {
+                        repository.context.dataStore.edit {
                             // Stores the voice under its old selected name so the entry is
                             // replaced, not duplicated.
                             it.persistNamedVoice(selected, updatedVoice)
@@ -97,7 +97,7 @@ class ViewModelActions(
             }
             5 -> viewModel.voiceState.update { it.copy(pendingDialog = DialogState.NONE) }
             6 -> viewModel.backPressed()
-            else -> viewModel.dismissDialog()
+            else -> viewModel.clearVoices()
         }
     }
 }

@@ -1,8 +1,7 @@
 package ui.voice
 
 import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel
-import l6.z_2
-import t0.r1_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 /**
  * Launch this rather than await it, since the collection keeps suspending.
@@ -11,6 +10,6 @@ class LoadVoicesContinuation (val viewModel: SecondaryVoiceViewModel) : suspend 
 
     override suspend fun invoke(scope: z_2) {
         // Collecting never returns normally
-        viewModel.voiceRepository.availableVoices.b(r1_2(4, viewModel))
+        viewModel.voiceRepository.availableVoices.collect { viewModel.voices.value = it }
     }
 }

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import app.bingo.SilenceState as DefaultVoice
 
 class SelectVoiceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int) -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int) -> Any? {
 
     override fun invoke(idx: Int) {
         val viewModel = this.receiver as SecondaryVoiceViewModel
         val selectedVoiceId = viewModel.selectedVoiceId
         // A negative idx picks a DefaultVoice by id and stores its name; no match stores null.
         if (idx < 0) {
-            selectedVoiceId.l(DefaultVoice.entries
+            selectedVoiceId.value = (DefaultVoice.entries
                 .firstOrNull { it.id == idx }?.name)
         } else {
             // A non-negative idx must lie within voices.value or this throws.
-            selectedVoiceId.l(viewModel.voices.value[idx].id)
+            selectedVoiceId.value = viewModel.voices.value[idx].name
         }
     }
 }

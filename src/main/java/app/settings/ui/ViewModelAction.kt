@@ -33,7 +33,7 @@ class ViewModelAction(
             3 -> {
                 // Passes wasReset so the receiver knows whether the game was reset while in
                 // settings.
-                viewModel.errorState.l(NavigateBack(viewModel.wasReset))
+                viewModel.errorState.value = NavigateBack(viewModel.wasReset)
             }
             else -> viewModel.toggleBoardMode()
         }

@@ -26,11 +26,11 @@ class ViewModelEventHandler(
                 viewModel.gameInProgress = false
                 viewModel.wasReset = true
             }
-            4 -> viewModel.errorState.l(NavigateBack(viewModel.wasReset))
+            4 -> viewModel.errorState.value = NavigateBack(viewModel.wasReset)
             else -> {
                 // Non-pro users get the purchase message shown instead of a mode change; wasReset
                 // is set only when the mode actually toggles.
-                if (viewModel.proUserState.value) {
+                if (viewModel.proUserState.value == true) {
                     viewModel.toggleBoardMode()
                     viewModel.wasReset = true
                 } else {

@@ -2,10 +2,10 @@ package com.sytadex.tallera.ui.settings;
 
 import event.EventQueue;
 
-import runtime.MutableFloatState;
-import runtime.MutableState;
-import runtime.NeverEqualPolicy;
-import runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import app.lambda.Checks;
 
@@ -21,16 +21,15 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import states.FloatStates;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-import flow.FlowFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import game.BingoMode;
+import modes.GameMode;
 
 import app.bingo.DisplayMode;
 
-import snapshot.ComposeUtils;
 
 public final class SettingsViewModel extends ViewModel {
     public final Context context;
@@ -39,12 +38,12 @@ public final class SettingsViewModel extends ViewModel {
     public final Navigator analytics;
     public final PurchaseRepository purchaseRepository;
     public final NumberStore preferences;
-    public final State modeState;
+    public final MutableState modeState;
     public final MutableFloatState sliderState;
-    public final State ballBoardState;
-    public final State pendingState;
+    public final MutableState ballBoardState;
+    public final MutableState pendingState;
     public final EventQueue coroutineHelper;
-    public final State proUserState;
+    public final MutableState proUserState;
     public final MutableStateFlow errorState;
     public final MutableStateFlow messageState;
     public boolean gameInProgress;
@@ -62,16 +61,16 @@ public final class SettingsViewModel extends ViewModel {
         this.analytics = analytics;
         this.purchaseRepository = purchaseRepository;
         this.preferences = preferences;
-        this.modeState = ComposeUtils.mutableStateOf(BingoMode.MODE75, NeverEqualPolicy.INSTANCE);
-        this.sliderState = FloatStates.mutableFloatStateOf(0.0f);
-        this.ballBoardState = ComposeUtils.mutableStateOf(DisplayMode.BALL_BOARD, NeverEqualPolicy.INSTANCE);
-        this.pendingState = ComposeUtils.mutableStateOf(null, NeverEqualPolicy.INSTANCE);
+        this.modeState = SnapshotStateKt.mutableStateOf(GameMode.MODE75, SnapshotStateKt.neverEqualPolicy());
+        this.sliderState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.ballBoardState = SnapshotStateKt.mutableStateOf(DisplayMode.BALL_BOARD, SnapshotStateKt.neverEqualPolicy());
+        this.pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         this.coroutineHelper = new EventQueue();
         // The pro flag is read once at construction, so a later purchase is not reflected here
         // until this state is updated.
-        this.proUserState = ComposeUtils.mutableStateOf(repository.prefs.getBoolean("proUser", false), NeverEqualPolicy.INSTANCE);
-        this.errorState = FlowFactory.create(null);
-        this.messageState = FlowFactory.create(null);
+        this.proUserState = SnapshotStateKt.mutableStateOf(repository.prefs.getBoolean("proUser", false), SnapshotStateKt.neverEqualPolicy());
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.messageState = StateFlowKt.MutableStateFlow(null);
         // Both flags come from the saved state and default to false when absent; isWaiting is
         // final and never changes for the life of this instance.
         Boolean bool = (Boolean) savedStateHandle.get("gameInProgress");
@@ -95,14 +94,23 @@ public final class SettingsViewModel extends ViewModel {
         }
         this.gameInProgress = false;
         MutableState state = this.modeState;
-        BingoMode mode = (BingoMode) state.getValue();
+        GameMode mode = (GameMode) state.getValue();
         // Any mode other than MODE75 switches to MODE75, so this toggle only ever alternates
         // between the two modes.
-        BingoMode newMode = mode == BingoMode.MODE75 ? BingoMode.MODE90 : BingoMode.MODE75;
+        GameMode newMode = mode == GameMode.MODE75 ? GameMode.MODE90 : GameMode.MODE75;
         state.setValue(newMode);
         // The repository must get the new mode too, so screens that read it from there agree with
         // this state.
         this.repository.setBingoMode(newMode);
         this.wasReset = true;
+    }
+
+    /**
+     * The timer slider's value once it is let go: seconds between calls, 15.1 meaning manual
+     * calling. The game reads it again when it comes back from settings.
+     */
+    public final void saveTimer(float seconds) {
+        this.sliderState.setFloatValue(seconds);
+        this.repository.prefs.edit().putFloat("Timer", seconds).apply();
     }
 }

@@ -1,9 +1,7 @@
 package com.sytadex.tallera.ui.settings.customVoice;
 
-import paths.PathUtils;
-
-import collections.BoardPlaceholder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.lambda.Checks;
 
@@ -12,7 +10,9 @@ import analytics.Navigator;
 import app.voice.VoiceRepository;
 import data.VoiceStore;
 
-import app.encoding.CoroutinesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.bingo.Bingo75Board;
 import app.bingo.Bingo90Board;
@@ -25,24 +25,25 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import customvoice.BallItem;
 import customvoice.CustomVoiceState;
 import app.ui.LoadVoiceNameCoroutine;
 import app.ui.ObserveEventsCoroutine;
-import customvoice.ResetStatus;
+import app.ui.DialogState;
 
-import streams.StreamUtils;
-import closing.CloseableUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
-import flow.FlowFactory;
-import flow.MutableStateFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import game.BingoMode;
+import modes.GameMode;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,8 +59,8 @@ public final class CustomVoiceViewModel extends ViewModel {
     public final VoiceStore voiceRepository;
     public final Navigator analytics;
     public final String selectedVoice;
-    public final MutableStateFlow voiceState;
-    public final ReadOnlyFlow voiceStateFlow;
+    public final MutableStateFlow<CustomVoiceState> voiceState;
+    public final StateFlow voiceStateFlow;
 
     public CustomVoiceViewModel(SavedStateHandle savedStateHandle, VoiceRepository repository, VoiceStore voiceRepository, Navigator analytics) {
         Checks.checkParameter("savedStateHandle", savedStateHandle);
@@ -72,11 +73,11 @@ public final class CustomVoiceViewModel extends ViewModel {
         // A missing selection becomes an empty name, which means a new voice is being created
         // rather than an existing one edited.
         this.selectedVoice = str == null ? "" : str;
-        this.voiceState = FlowFactory.create(new CustomVoiceState("", false, false, null, BoardPlaceholder.INSTANCE, "", false, null, null));
-        this.voiceStateFlow = new ReadOnlyFlow(this.voiceState);
+        this.voiceState = StateFlowKt.MutableStateFlow(new CustomVoiceState("", false, false, null, EmptyList.INSTANCE, "", false, null, null));
+        this.voiceStateFlow = FlowKt.asStateFlow(this.voiceState);
         // The temp directory is emptied on every start so files from an earlier session cannot
         // leak into this edit. Only direct files are deleted; a non-empty subdirectory stays.
-        File tempDir = repository.tempVoicesDir;
+        File tempDir = repository.getTempVoicesDir();
         if (!tempDir.exists()) {
             tempDir.mkdir();
         } else {
@@ -94,11 +95,11 @@ public final class CustomVoiceViewModel extends ViewModel {
                 VoiceRepository voiceRepository2 = this.repository;
                 String voiceName = this.selectedVoice;
                 Checks.checkParameter("voiceName", voiceName);
-                File[] listFiles2 = new File(PathUtils.join(voiceRepository2.context.getFilesDir().getAbsolutePath(), "/", voiceName)).listFiles();
+                File[] listFiles2 = new File(voiceRepository2.getContext().getFilesDir().getAbsolutePath() + "/" + voiceName).listFiles();
                 if (listFiles2 != null) {
                     for (File srcFile : listFiles2) {
                         Checks.checkNotNull(srcFile);
-                        File dstFile = new File(voiceRepository2.tempVoicesDir, srcFile.getName());
+                        File dstFile = new File(voiceRepository2.getTempVoicesDir(), srcFile.getName());
                         if (!srcFile.exists()) {
                             // A file that vanishes between listing and copying aborts the whole
                             // copy.
@@ -123,17 +124,17 @@ public final class CustomVoiceViewModel extends ViewModel {
                                 try {
                                     // Each stream is closed even when the copy fails, and the
                                     // original failure is passed on to the close.
-                                    StreamUtils.copyTo(input, output, 8192);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable t) {
-                                    CloseableUtils.closeFinally(output, t);
+                                    CloseableKt.closeFinally(output, t);
                                     throw t;
                                 }
-                                CloseableUtils.closeFinally(output, null);
+                                CloseableKt.closeFinally(output, null);
                             } catch (Throwable t) {
-                                CloseableUtils.closeFinally(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
-                            CloseableUtils.closeFinally(input, null);
+                            CloseableKt.closeFinally(input, null);
                         }
                     }
                 }
@@ -142,28 +143,28 @@ public final class CustomVoiceViewModel extends ViewModel {
                 throw rethrowUnchecked(ioException);
             }
         }
-        BingoMode mode = this.repository.getBingoMode();
+        GameMode mode = this.repository.getBingoMode();
         Board board;
-        if (mode == BingoMode.MODE75) {
+        if (mode == GameMode.MODE75) {
             board = new Bingo75Board();
         } else {
             board = new Bingo90Board();
         }
         // Each row holds five balls, so a 75-ball board has 15 rows.
         int columns = board.getSize() / 5;
-        IntProgression rows = new IntRange(1, board.getSize() / 5, 1);
-        ArrayList boardBalls = new ArrayList(CollectionUtils.sizeOrDefault(rows, 10));
+        IntProgression rows = new IntRange(1, board.getSize() / 5);
+        ArrayList boardBalls = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
         IntIterator rowIterator = rows.iterator();
-        while (rowIterator.hasNext) {
+        while (rowIterator.hasNext()) {
             int row = rowIterator.nextInt();
-            IntProgression cells = new IntRange(1, 5, 1);
-            ArrayList rowBalls = new ArrayList(CollectionUtils.sizeOrDefault(cells, 10));
+            IntProgression cells = new IntRange(1, 5);
+            ArrayList rowBalls = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
             IntIterator cellIterator = cells.iterator();
-            while (cellIterator.hasNext) {
+            while (cellIterator.hasNext()) {
                 int it = cellIterator.nextInt();
                 int n;
                 // 75-ball boards are numbered down the columns, 90-ball boards across the rows
-                if (mode == BingoMode.MODE75) {
+                if (mode == GameMode.MODE75) {
                     // On a 75-ball board, row 2 and cell 3 give (3-1)*15+2 = 32, so each cell
                     // position moves down by a column of 15.
                     n = ((it - 1) * columns) + row;
@@ -180,9 +181,9 @@ public final class CustomVoiceViewModel extends ViewModel {
         }
         // A new voice listens for events, while an existing voice first loads its name.
         if (this.selectedVoice.length() == 0) {
-            CoroutinesKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ObserveEventsCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEventsCoroutine(this, null));
         } else {
-            CoroutinesKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new LoadVoiceNameCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVoiceNameCoroutine(this, null));
         }
         MutableStateFlow mutableStateFlow = this.voiceState;
         // This is a retry loop: it re-reads and retries until no concurrent update has slipped in
@@ -203,7 +204,7 @@ public final class CustomVoiceViewModel extends ViewModel {
             Object oldValue = mutableStateFlow.getValue();
             CustomVoiceState customVoiceState = (CustomVoiceState) oldValue;
             // Only the reset status is replaced, with DEFAULT; all other fields are kept.
-            if (mutableStateFlow.compareAndSet(oldValue, CustomVoiceState.copy$default(customVoiceState, null, false, false, null, null, null, false, null, ResetStatus.DEFAULT, 255))) {
+            if (mutableStateFlow.compareAndSet(oldValue, CustomVoiceState.copy$default(customVoiceState, null, false, false, null, null, null, false, null, DialogState.NONE.INSTANCE, 255))) {
                 return;
             }
         }
@@ -214,12 +215,19 @@ public final class CustomVoiceViewModel extends ViewModel {
         while (true) {
             Object oldValue = mutableStateFlow.getValue();
             CustomVoiceState customVoiceState = (CustomVoiceState) oldValue;
-            // With mask 255 and a null last argument, the state's own copy defaults decide the
-            // final field.
+            // Mask 255 keeps every field but the dialog, which becomes null: the dialog closes.
             if (mutableStateFlow.compareAndSet(oldValue, CustomVoiceState.copy$default(customVoiceState, null, false, false, null, null, null, false, null, null, 255))) {
                 return;
             }
         }
+    }
+
+    /**
+     * Back from the editor: it closes without saving; the temp copy is emptied on the next start.
+     */
+    public final void backPressed() {
+        MutableStateFlow mutableStateFlow = this.voiceState;
+        mutableStateFlow.setValue(CustomVoiceState.copy$default((CustomVoiceState) mutableStateFlow.getValue(), null, false, false, null, null, null, false, null, DialogState.DONE.INSTANCE, 255));
     }
 
     /**

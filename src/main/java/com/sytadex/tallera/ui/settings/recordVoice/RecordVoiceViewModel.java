@@ -1,6 +1,6 @@
 package com.sytadex.tallera.ui.settings.recordVoice;
 
-import inputs.SettingsInput;
+import kotlin.Pair;
 
 import app.lambda.Checks;
 
@@ -16,21 +16,22 @@ import androidx.lifecycle.ViewModel;
 import audio.RecordingRepository;
 import audio.VoiceStorage;
 
-import flow.FlowFactory;
-import flow.MutableStateFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.recordvoice.RecordVoiceState;
 import app.ui.recordvoice.RecordVoiceUiState;
 
-import game.BingoMode;
+import modes.GameMode;
 
 public final class RecordVoiceViewModel extends ViewModel {
     public final VoiceRepository repository;
     public final RecordingRepository recordingRepository;
     public final VoiceStorage voiceStorage;
     public final MutableStateFlow recordState;
-    public final ReadOnlyFlow recordStateFlow;
+    public final StateFlow recordStateFlow;
     public final Board board;
 
     /**
@@ -42,9 +43,9 @@ public final class RecordVoiceViewModel extends ViewModel {
         this.recordingRepository = recordingRepository;
         this.voiceStorage = voiceStorage;
         // Ball 1 is the default until the saved state names another.
-        this.recordState = FlowFactory.create(new RecordVoiceUiState(new SettingsInput(1, ""), RecordVoiceState.NOT_RECORDED, 0));
-        this.recordStateFlow = new ReadOnlyFlow(this.recordState);
-        if (repository.getBingoMode() == BingoMode.MODE75) {
+        this.recordState = StateFlowKt.MutableStateFlow(new RecordVoiceUiState(new Pair(1, ""), RecordVoiceState.NOT_RECORDED, 0));
+        this.recordStateFlow = FlowKt.asStateFlow(this.recordState);
+        if (repository.getBingoMode() == GameMode.MODE75) {
             this.board = new Bingo75Board();
         } else {
             this.board = new Bingo90Board();
@@ -58,7 +59,7 @@ public final class RecordVoiceViewModel extends ViewModel {
                 Object oldValue = this.recordState.getValue();
                 // The mask keeps the state and progress and replaces only the input with the
                 // requested ball.
-                if (this.recordState.compareAndSet(oldValue, RecordVoiceUiState.copy$default((RecordVoiceUiState) oldValue, new SettingsInput(ball, ""), null, 0, 14))) {
+                if (this.recordState.compareAndSet(oldValue, RecordVoiceUiState.copy$default((RecordVoiceUiState) oldValue, new Pair(ball, ""), null, 0, 14))) {
                     break;
                 }
             }
@@ -77,5 +78,33 @@ public final class RecordVoiceViewModel extends ViewModel {
                 return;
             }
         }
+    }
+
+    /**
+     * Holding the record button: records the ball's clip into the pack's temp copy. Without the
+     * microphone permission nothing starts and false is returned.
+     */
+    public final boolean startRecording() {
+        if (!this.voiceStorage.canRecord()) {
+            return false;
+        }
+        RecordVoiceUiState state = (RecordVoiceUiState) this.recordState.getValue();
+        this.recordingRepository.start(this.voiceStorage.clipFile(state.getNumber().getFirst()));
+        this.recordState.setValue(RecordVoiceUiState.copy$default(state, null, RecordVoiceState.RECORDING, 0, 13));
+        return true;
+    }
+
+    /**
+     * Releasing the record button: the clip is kept and the ball shows as recorded.
+     */
+    public final void stopRecording() {
+        if (this.recordingRepository.stop()) {
+            updateRecordStatus(((RecordVoiceUiState) this.recordState.getValue()).getNumber().getFirst());
+        }
+    }
+
+    @Override
+    protected final void onCleared() {
+        this.recordingRepository.stop();
     }
 }

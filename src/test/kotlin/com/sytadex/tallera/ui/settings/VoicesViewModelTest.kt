@@ -1,0 +1,86 @@
+package com.sytadex.tallera.ui.settings
+
+import analytics.AppComponent
+import android.os.Looper
+import android.speech.tts.Voice
+import app.bingo.CustomVoice
+import app.voice.VoiceRepository
+import com.sytadex.tallera.ui.game.MainViewModel
+import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel
+import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
+import data.NumberStore
+import data.PurchaseRepository
+import data.VoiceStore
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import sound.SoundPlayer
+import ui.voice.SelectVoiceFunction
+
+@RunWith(RobolectricTestRunner::class)
+class VoicesViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings = VoiceRepository(context)
+    private val store = VoiceStore(context)
+    private val uk = Voice("en-gb-x-rjs#male_1-local", Locale.UK, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, emptySet())
+    private val us = Voice("en-us-x-sfg#female_1-local", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, emptySet())
+
+    init {
+        ShadowTextToSpeech.addVoice(us)
+        ShadowTextToSpeech.addVoice(uk)
+    }
+
+    @Test
+    fun theChosenCallerVoiceIsSavedAndTheGameSpeaksWithIt() {
+        val vm = SettingsVoicesViewModel(settings, store, AppComponent())
+        val speakers = store.findVoice(uk.name)!!.let { listOf(store.findVoice(us.name)!!, it) }
+        val packs = listOf(CustomVoice("Casa", "SILENCE"))
+
+        vm.onChoiceSelected(-2, false, packs, speakers)
+        assertEquals("REAL_VOICE_EN", settings.selectedVoice)
+        assertEquals(-2 to false, vm.selectedIndex(packs, speakers))
+        vm.onChoiceSelected(0, true, packs, speakers)
+        assertEquals("Casa", settings.selectedVoice)
+        assertTrue(settings.isCustomVoice)
+
+        vm.onChoiceSelected(1, false, packs, speakers)
+        assertEquals(uk.name, settings.prefs.getString("Voice", ""))
+        assertFalse(settings.isCustomVoice)
+        assertEquals(1 to false, vm.selectedIndex(packs, speakers))
+
+        settings.prefs.edit().putFloat("Timer", 15.1f).commit()
+        val game = MainViewModel(context, settings, store, AppComponent(), PurchaseRepository(), NumberStore(context), SoundPlayer())
+        game.loadVoice() // as the game does when it comes back from settings
+        game.togglePlayPause()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        val n = game.currentNumber.value!!.first
+        assertEquals("${game.board.getLetter(n)} $n", tts.lastSpokenText)
+        assertEquals(uk, tts.currentVoice)
+    }
+
+    @Test
+    fun theSecondaryVoiceListShowsTheEngineVoicesAndKeepsTheOneClicked() {
+        val vm = SecondaryVoiceViewModel(store)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(uk.name, us.name), vm.voices.value.map { it.name })
+        assertEquals("en-us-x-sfg#female_1-local - Female", vm.voices.value[1].getDisplayName(context))
+
+        // the list's click, as the screen hands it on
+        SelectVoiceFunction(1, vm, SecondaryVoiceViewModel::class.java, "onVoiceClicked", "onVoiceClicked(I)V", 0)(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(us.name, vm.selectedVoice.value)
+        assertEquals(1, vm.selectedIndex.value)
+
+        vm.onVoiceClicked(-1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("SILENCE", vm.selectedVoice.value)
+        assertEquals(-1, vm.selectedIndex.value)
+    }
+}

@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -21,7 +22,7 @@ object PreviewContent {
     val HEADER_PREVIEW: @Composable () -> Unit = {
         Text(
             text = stringResource(2131820905),
-            style = TextStyle(fontSize = dpToSp(dimensionResource(2131100456)), fontWeight = E0.D_2.N)
+            style = TextStyle(fontSize = dpToSp(dimensionResource(2131100456)), fontWeight = FontWeight.Bold)
         )
     }
 

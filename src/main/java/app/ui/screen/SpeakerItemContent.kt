@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 
 import androidx.compose.foundation.background
@@ -29,7 +30,7 @@ fun SpeakerItemContent(speakers: List<VoiceData>, context: Context, selectedInde
     // No divider after the last speaker.
     if (index != speakers.size - 1) {
         // The background fills the divider's start inset, so the gap matches the rows above it.
-        Box(Modifier.background(d0.r_2.c)) {
+        Box(Modifier.background(Color.White)) {
             Divider(Modifier.padding(start = 16.dp).background(DividerColor))
         }
     }

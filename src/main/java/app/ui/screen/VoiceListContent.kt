@@ -1,5 +1,9 @@
 package app.ui.screen
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -40,16 +44,16 @@ fun VoiceListContent(selectedIndex: Int, onChoiceSelected: (Int, Boolean) -> Uni
         Spacer(Modifier.height(32.dp))
         SectionHeader(2131820906, Modifier.padding(start = 16.dp))
         Spacer(Modifier.height(8.dp))
-        Column(Modifier.background(d0.r_2.c)) {
+        Column(Modifier.background(Color.White)) {
             // An empty name asks the add callback for a new voice; editing passes the voice's name
             // instead.
             val onAddClick = remember(onAdd) { { onAdd("") } }
             Row(
-                Modifier.fillMaxWidth().background(d0.r_2.c).clickable(onClick = onAddClick).padding(horizontal = 16.dp, vertical = 14.dp),
-                horizontalArrangement = x.l_2.g,
-                verticalAlignment = X.a_2.O
+                Modifier.fillMaxWidth().background(Color.White).clickable(onClick = onAddClick).padding(horizontal = 16.dp, vertical = 14.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(stringResource(2131820903), color = PrimaryTextColor, fontWeight = E0.D_2.M)
+                Text(stringResource(2131820903), color = PrimaryTextColor, fontWeight = FontWeight.Medium)
                 Icon(painterResource(2131165334), contentDescription = null)
             }
             speakers.forEachIndexed { index, voice ->
@@ -68,7 +72,7 @@ fun VoiceListContent(selectedIndex: Int, onChoiceSelected: (Int, Boolean) -> Uni
         Spacer(Modifier.height(32.dp))
         SectionHeader(2131820902, Modifier.padding(start = 16.dp))
         Spacer(Modifier.height(8.dp))
-        Column(Modifier.background(d0.r_2.c)) {
+        Column(Modifier.background(Color.White)) {
             val speakText = stringResource(2131820899)
             val onSpeakSelected = remember(onChoiceSelected) { SilenceChoice(1, onChoiceSelected) }
             // Selected only when the index is -2, matching SilenceChoice(1).

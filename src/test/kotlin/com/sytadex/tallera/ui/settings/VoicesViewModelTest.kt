@@ -16,6 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.edit
+import app.navigation.VoiceSelectionScreen
+import app.voice.dataStore
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +71,32 @@ class VoicesViewModelTest {
         val n = game.currentNumber.value!!.first
         assertEquals("${game.board.getLetter(n)} $n", tts.lastSpokenText)
         assertEquals(uk, tts.currentVoice)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp") // the whole list on screen
+    fun theVoiceListSavesTheRowClicked() {
+        runBlocking { context.dataStore.edit { it[VoiceRepository.VOICES_KEY] = CustomVoice.toJson(listOf(CustomVoice("Casa", "SILENCE"))) } }
+        val vm = SettingsVoicesViewModel(settings, store, AppComponent())
+        val edits = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VoiceSelectionScreen({ edits += it }, {}, vm) }
+        val screen = ComposeScreen(activity)
+        repeat(100) { if ("Casa" !in screen.texts()) Thread.sleep(20) }
+        assertEquals(
+            listOf("Auto (device voice)", "My voices", "Add a voice", "Casa", "Edit", "Recorded voices", "English recording",
+                "Spanish recording", "Device voices", "${uk.name} - Male", "${us.name} - Female", "Caller voice"),
+            screen.texts(),
+        )
+        screen.click("Spanish recording")
+        assertEquals("REAL_VOICE_ES" to false, settings.selectedVoice to settings.isCustomVoice)
+        screen.click("Casa")
+        assertEquals("Casa" to true, settings.selectedVoice to settings.isCustomVoice)
+        screen.click("${us.name} - Female")
+        assertEquals(us.name to false, settings.selectedVoice to settings.isCustomVoice)
+        screen.click("Edit")
+        screen.click("Add a voice")
+        assertEquals(listOf("Casa", ""), edits)
     }
 
     @Test

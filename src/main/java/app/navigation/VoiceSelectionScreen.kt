@@ -1,0 +1,23 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.voice.VoiceSettingsScreen
+import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
+
+/**
+ * The caller voice destination: the list over SettingsVoicesViewModel. onEdit opens the custom
+ * voice editor with a pack's name ("" for a new pack).
+ */
+@Composable
+fun VoiceSelectionScreen(onEdit: (String) -> Unit, onBack: () -> Unit, viewModel: SettingsVoicesViewModel? = null) {
+    val vm = viewModel ?: viewModel<SettingsVoicesViewModel>()
+    val packs by vm.customVoices.collectAsState(emptyList())
+    val speakers by vm.speakers.collectAsState(emptyList())
+    val selection by vm.selection.collectAsState()
+    val (index, isCustom) = remember(selection, packs, speakers) { vm.selectedIndex(packs, speakers) }
+    VoiceSettingsScreen(speakers, packs, index, isCustom, { i, custom -> vm.onChoiceSelected(i, custom, packs, speakers) }, onEdit, onBack)
+}

@@ -1,0 +1,40 @@
+package com.sytadex.tallera.ui.settings
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/** The texts a Compose window shows, and clicks on them, as a user would. */
+class ComposeScreen(private val window: () -> View) {
+    constructor(activity: Activity) : this({ activity.window.decorView })
+
+    private fun root(): SemanticsNode {
+        shadowOf(Looper.getMainLooper()).idle()
+        return findRoot(window())!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun findRoot(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the nearest clickable holding the text (or the icon so described). */
+    fun click(label: String) {
+        var node: SemanticsNode? = nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -5,8 +5,8 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.Voice
 import app.bingo.Gender
 import app.bingo.VoiceData
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The text-to-speech engine's voices.
@@ -18,7 +18,7 @@ class VoiceStore(context: Context) {
     }
 
     /** The engine's voices by name; read again on each call, and once more when the engine has started. */
-    val availableVoices: Flow<List<VoiceData>>
+    val availableVoices: StateFlow<List<VoiceData>>
         get() = engineVoices.also { it.value = readVoices() }
 
     /**

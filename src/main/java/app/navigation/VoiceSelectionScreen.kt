@@ -15,8 +15,8 @@ import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
 @Composable
 fun VoiceSelectionScreen(onEdit: (String) -> Unit, onBack: () -> Unit, viewModel: SettingsVoicesViewModel? = null) {
     val vm = viewModel ?: viewModel<SettingsVoicesViewModel>()
-    val packs by vm.customVoices.collectAsState(emptyList())
-    val speakers by vm.speakers.collectAsState(emptyList())
+    val packs by vm.customVoices.collectAsState()
+    val speakers by vm.speakers.collectAsState()
     val selection by vm.selection.collectAsState()
     val (index, isCustom) = remember(selection, packs, speakers) { vm.selectedIndex(packs, speakers) }
     VoiceSettingsScreen(speakers, packs, index, isCustom, { i, custom -> vm.onChoiceSelected(i, custom, packs, speakers) }, onEdit, onBack)

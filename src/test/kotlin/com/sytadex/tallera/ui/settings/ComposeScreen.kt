@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,8 +16,11 @@ import org.robolectric.Shadows.shadowOf
 class ComposeScreen(private val window: () -> View) {
     constructor(activity: Activity) : this({ activity.window.decorView })
 
+    // a few frames pass: collected flows and effects run on the frame clock
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
     private fun root(): SemanticsNode {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return findRoot(window())!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
@@ -35,6 +39,6 @@ class ComposeScreen(private val window: () -> View) {
         }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 }

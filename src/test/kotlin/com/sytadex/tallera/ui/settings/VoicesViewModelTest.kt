@@ -78,11 +78,11 @@ class VoicesViewModelTest {
     fun theVoiceListSavesTheRowClicked() {
         runBlocking { context.dataStore.edit { it[VoiceRepository.VOICES_KEY] = CustomVoice.toJson(listOf(CustomVoice("Casa", "SILENCE"))) } }
         val vm = SettingsVoicesViewModel(settings, store, AppComponent())
+        repeat(100) { if (vm.customVoices.value.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         val edits = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { VoiceSelectionScreen({ edits += it }, {}, vm) }
         val screen = ComposeScreen(activity)
-        repeat(100) { if ("Casa" !in screen.texts()) Thread.sleep(20) }
         assertEquals(
             listOf("Auto (device voice)", "My voices", "Add a voice", "Casa", "Edit", "Recorded voices", "English recording",
                 "Spanish recording", "Device voices", "${uk.name} - Male", "${us.name} - Female", "Caller voice"),

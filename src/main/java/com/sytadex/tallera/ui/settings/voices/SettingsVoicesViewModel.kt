@@ -2,14 +2,17 @@ package com.sytadex.tallera.ui.settings.voices
 
 import analytics.Navigator
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.bingo.CustomVoice
 import app.bingo.SilenceState
 import app.bingo.VoiceData
 import app.voice.VoiceRepository
 import data.VoiceStore
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The caller voice list: Auto and the fixed voices (negative ids), the custom voice packs and the
@@ -21,8 +24,9 @@ class SettingsVoicesViewModel(
     val voiceRepository: VoiceStore,
     @JvmField val component: Navigator,
 ) : ViewModel() {
-    val customVoices: Flow<List<CustomVoice>> = repository.voices.map { it.orEmpty() }
-    val speakers: Flow<List<VoiceData>> get() = voiceRepository.availableVoices
+    val customVoices: StateFlow<List<CustomVoice>> =
+        repository.voices.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val speakers: StateFlow<List<VoiceData>> get() = voiceRepository.availableVoices
 
     /** The saved voice's name and whether it is a custom pack. */
     val selection = MutableStateFlow(repository.selectedVoice to repository.isCustomVoice)

@@ -8,7 +8,7 @@ import app.actions.ActivityAction
 import app.components.SettingsDivider
 import app.components.SettingsItem
 import com.sytadex.tallera.R
-import x.x_2
+import androidx.compose.foundation.layout.ColumnScope as x_2
 
 /**
  * Renders the rows of the pro settings group; flags is kept but not read by the shown body.

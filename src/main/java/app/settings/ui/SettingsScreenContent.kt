@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import K.g0_2
+import androidx.compose.runtime.MutableState as g0_2
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.Column
@@ -14,14 +14,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.AppBarContent
 import app.components.SettingsGroup
 import app.components.SettingsTextButton
 import app.bingo.DisplayMode
-import app.game.BingoMode
+import modes.GameMode as BingoMode
 import com.sytadex.tallera.R
-import s0.e0_2
-import x.Q_2
+import androidx.compose.foundation.layout.PaddingValues as Q_2
+import app.components.SettingsItem
 
 class SettingsScreenContent(
     private val hideSupportText: Boolean,
@@ -29,7 +28,7 @@ class SettingsScreenContent(
     private val flags: Int,
     private val bingoMode: BingoMode,
     private val numbersMode: Boolean,
-    private val settingsState: g0_2,
+    private val settingsState: g0_2<Any?>,
     private val onModeClick: () -> Unit,
     private val gridCount: Int,
     private val cardSpacing: Float,
@@ -79,10 +78,10 @@ class SettingsScreenContent(
 
             Spacer(Modifier.height(16.dp))
 
-            // Untitled group; the trailing 2 selects the AppBarContent variant.
+            // Untitled group: the share row.
             SettingsGroup(
                 content = {
-                    AppBarContent(onShare, flags, 2)(this)
+                    SettingsItem(R.drawable.ic_settings_share_app, stringResource(R.string.settings_share), onShare)
                 }
             )
 
@@ -92,7 +91,7 @@ class SettingsScreenContent(
                 Spacer(Modifier.height(16.dp))
                 SettingsTextButton(
                     stringResource(R.string.settings_about_support),
-                    remember(onSupportChanged) { e0_2(1, onSupportChanged) }
+                    remember(onSupportChanged) { { onSupportChanged(true) } }
                 )
             }
 

@@ -75,7 +75,7 @@ public final class SettingsViewModel extends ViewModel {
         // final and never changes for the life of this instance.
         Boolean bool = (Boolean) savedStateHandle.get("gameInProgress");
         this.gameInProgress = bool != null ? bool.booleanValue() : false;
-        Boolean bool2 = (Boolean) savedStateHandle.get("isWaiting");
+        Boolean bool2 = (Boolean) savedStateHandle.get("gameIsWaiting");
         this.isWaiting = bool2 != null ? bool2.booleanValue() : false;
     }
 

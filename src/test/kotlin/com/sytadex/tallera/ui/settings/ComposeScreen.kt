@@ -17,6 +17,8 @@ class ComposeScreen(private val window: () -> View) {
     constructor(activity: Activity) : this({ activity.window.decorView })
 
     // a few frames pass: collected flows and effects run on the frame clock
+    fun idleLooper() = idle()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun root(): SemanticsNode {

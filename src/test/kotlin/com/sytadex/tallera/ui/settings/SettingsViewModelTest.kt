@@ -31,7 +31,7 @@ class SettingsViewModelTest {
     private val purchases = PurchaseRepository().apply { price = "1,99 €" }
 
     private fun viewModel(gameInProgress: Boolean = true, isWaiting: Boolean = false) = SettingsViewModel(
-        context, SavedStateHandle(mapOf("gameInProgress" to gameInProgress, "isWaiting" to isWaiting)),
+        context, SavedStateHandle(mapOf("gameInProgress" to gameInProgress, "gameIsWaiting" to isWaiting)),
         settings, VoiceStore(context), AppComponent(), purchases, numbers,
     )
 

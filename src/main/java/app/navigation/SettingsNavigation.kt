@@ -1,0 +1,46 @@
+package app.navigation
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.settings.ui.NavigateBack
+import app.settings.ui.SettingsScreen
+import app.settings.ui.ViewModelEventHandler
+import com.sytadex.tallera.ui.settings.SettingsViewModel
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The settings activity's screens: the settings, and from there the caller voice list. Back on the
+ * settings screen (its arrow or the system's) ends the activity with RESULT_OK and "resetGame": whether
+ * the game was reset meanwhile (a numbers mode change, a wait for a new game).
+ */
+@Composable
+fun SettingsNavigation(activity: ComponentActivity, viewModel: SettingsViewModel, onBuy: () -> Unit) {
+    DisposableEffect(viewModel) {
+        val job = activity.lifecycleScope.launch {
+            val back = viewModel.errorState.filterIsInstance<NavigateBack>().first()
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("resetGame", back.wasReset))
+            activity.finish()
+        }
+        onDispose { job.cancel() }
+    }
+    val navController = rememberNavController()
+    NavHost(navController, startDestination = "settings") {
+        composable("settings") {
+            BackHandler(onBack = ViewModelEventHandler(4, viewModel))
+            SettingsScreen(activity, viewModel, {}, { navController.navigate("voices") }, onBuy)
+        }
+        composable("voices") {
+            VoiceSelectionScreen({}, { navController.popBackStack() })
+        }
+    }
+}

@@ -1,10 +1,12 @@
 package com.sytadex.tallera.ui.settings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.os.Bundle;
 
-import activity.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.bingo.bridge.InjectableActivity;
 
@@ -17,7 +19,7 @@ public final class SettingsActivity extends InjectableActivity {
         SettingsContent content = new SettingsContent(this, 1);
         // The content lambda is wrapped with a fixed key, so keep that key stable between builds
         // of the same screen.
-        ComponentActivityKt.setContent(this, new ComposableLambda(-148181502, content, true));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-148181502, true, content));
     }
 
     public SettingsActivity() {

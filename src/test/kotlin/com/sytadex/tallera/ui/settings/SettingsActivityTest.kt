@@ -1,0 +1,40 @@
+package com.sytadex.tallera.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import app.voice.VoiceRepository
+import modes.GameMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings = VoiceRepository(context)
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun aProUsersNumbersModeChangeGoesBackAsAReset() {
+        settings.prefs.edit().putBoolean("proUser", true).commit()
+        // as the game's settings launcher (SettingsContract) opens it
+        val intent = Intent(context, SettingsActivity::class.java).putExtra("gameInProgress", true).putExtra("gameIsWaiting", false)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        val screen = ComposeScreen(activity)
+        assertTrue("Numbers: 75" in screen.texts())
+
+        screen.click("Numbers: 75")
+        assertEquals(GameMode.MODE90, settings.bingoMode)
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.idleLooper()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(true, shadowOf(activity).resultIntent.getBooleanExtra("resetGame", false))
+    }
+}

@@ -23,22 +23,23 @@ import cardscreen.LastBall
 import composeutil.runComposable
 import game.Highlight
 import listscreen.BoardGrid
+import listscreen.statusesOf
 
 /** The caller: the last ball with the three before it, and the board below. */
 fun CallerScreen(top: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, board: Board,
                  boardMode: DisplayMode?, highlight: Highlight, balls: List<*>, ball: Pair<*, *>, onClick: () -> Unit) =
     composer.runComposable {
         Column(
-            (modifier ?: Modifier).fillMaxSize().padding(top = top.dp).clickable(onClick = onClick),
+            (modifier ?: Modifier).fillMaxSize().padding(top = top.dp, bottom = 140.dp).clickable(onClick = onClick),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            LastBall(ball, 96)
+            LastBall(ball, 80)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 for (n in listOf(highlight.first, highlight.second, highlight.third).filter { it > 0 }) {
                     Text("${board.getLetter(n)}$n", color = Color.Gray, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
                 }
             }
-            BoardGrid(board, balls, Modifier.padding(8.dp))
+            BoardGrid(board, statusesOf(balls), Modifier.weight(1f).padding(8.dp))
         }
     }
 

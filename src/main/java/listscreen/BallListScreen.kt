@@ -5,11 +5,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,15 +29,18 @@ import composeutil.runComposable
 fun BallListScreen(board: Board, balls: List<*>, top: Float, bottom: Float, boardMode: DisplayMode?, onClick: () -> Unit,
                    modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     composer.runComposable {
-        BoardGrid(board, balls, (modifier ?: Modifier).fillMaxSize().padding(top = top.dp, bottom = bottom.dp).clickable(onClick = onClick))
+        BoardGrid(board, statusesOf(balls), (modifier ?: Modifier).fillMaxSize().padding(top = top.dp, bottom = bottom.dp + 140.dp).clickable(onClick = onClick))
     }
 
+/** The balls' statuses as a new list: a ball's status changes in place, the list of balls stays the same. */
+fun statusesOf(balls: List<*>): List<BallStatus> = balls.map { (it as Ball).status }
+
 /**
- * The board's balls in its rows and columns (balls are in row order); the 75-ball board has the
- * B I N G O letters over its columns.
+ * The board's balls in its rows and columns (balls are in row order) with their statuses, sharing
+ * the height given; the 75-ball board has the B I N G O letters over its columns.
  */
 @Composable
-fun BoardGrid(board: Board, balls: List<*>, modifier: Modifier = Modifier) {
+fun BoardGrid(board: Board, statuses: List<BallStatus>, modifier: Modifier = Modifier) {
     val columns = board.columnCount
     Column(modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
         if (board.hasFreeCenter()) {
@@ -48,10 +51,10 @@ fun BoardGrid(board: Board, balls: List<*>, modifier: Modifier = Modifier) {
                 }
             }
         }
-        for (row in balls.chunked(columns)) {
-            Row {
-                for (item in row) {
-                    BallCell(item as Ball, Modifier.weight(1f))
+        for (row in statuses.indices.chunked(columns)) {
+            Row(Modifier.weight(1f)) {
+                for (i in row) {
+                    BallCell((board.balls[i] as Ball).value, statuses[i], Modifier.weight(1f))
                 }
             }
         }
@@ -59,15 +62,15 @@ fun BoardGrid(board: Board, balls: List<*>, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun BallCell(ball: Ball, modifier: Modifier) {
-    val colour = when (ball.status) {
+private fun BallCell(value: Int, status: BallStatus, modifier: Modifier) {
+    val colour = when (status) {
         BallStatus.LAST_CALLED -> Color(0xFFBB42C2)
         BallStatus.LAST_4_CALLED -> Color(0xFF9A5DE6)
         BallStatus.CALLED -> Color(0xFF7022D7)
         else -> Color(0xFFE5E5EA)
     }
-    val called = ball.status != BallStatus.NO_CALLED
-    Box(modifier.padding(1.dp).aspectRatio(1f).background(colour, CircleShape), contentAlignment = Alignment.Center) {
-        Text("${ball.value}", fontSize = 11.sp, color = if (called) Color.White else Color.Black)
+    val called = status != BallStatus.NO_CALLED
+    Box(modifier.fillMaxHeight().padding(1.dp).background(colour, RoundedCornerShape(4.dp)), contentAlignment = Alignment.Center) {
+        Text("$value", fontSize = 11.sp, color = if (called) Color.White else Color.Black)
     }
 }

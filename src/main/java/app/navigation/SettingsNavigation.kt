@@ -6,10 +6,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.home.HomeScreen
 import app.settings.ui.NavigateBack
 import app.settings.ui.SettingsScreen
 import app.settings.ui.ViewModelEventHandler
@@ -19,7 +23,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The settings activity's screens: the settings, and from there the caller voice list. Back on the
+ * The settings activity's screens: the settings, and from there the board display and the caller
+ * voice list. Back on the
  * settings screen (its arrow or the system's) ends the activity with RESULT_OK and "resetGame": whether
  * the game was reset meanwhile (a numbers mode change, a wait for a new game).
  */
@@ -37,10 +42,21 @@ fun SettingsNavigation(activity: ComponentActivity, viewModel: SettingsViewModel
     NavHost(navController, startDestination = "settings") {
         composable("settings") {
             BackHandler(onBack = ViewModelEventHandler(4, viewModel))
-            SettingsScreen(activity, viewModel, {}, { navController.navigate("voices") }, onBuy)
+            SettingsScreen(activity, viewModel, { navController.navigate("board") }, { navController.navigate("voices") }, onBuy)
+        }
+        composable("board") {
+            HomeScreen({ navController.popBackStack() })
         }
         composable("voices") {
             VoiceSelectionScreen({}, { navController.popBackStack() })
         }
     }
 }
+
+/**
+ * A destination's view model, made by the activity's factory (the app's component makes the view
+ * models) and kept by the destination's back stack entry.
+ */
+@Composable
+inline fun <reified T : ViewModel> destinationViewModel(): T =
+    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)

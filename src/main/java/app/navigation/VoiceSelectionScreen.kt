@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.voice.VoiceSettingsScreen
 import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
 
@@ -14,7 +13,7 @@ import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
  */
 @Composable
 fun VoiceSelectionScreen(onEdit: (String) -> Unit, onBack: () -> Unit, viewModel: SettingsVoicesViewModel? = null) {
-    val vm = viewModel ?: viewModel<SettingsVoicesViewModel>()
+    val vm = viewModel ?: destinationViewModel<SettingsVoicesViewModel>()
     val packs by vm.customVoices.collectAsState()
     val speakers by vm.speakers.collectAsState()
     val selection by vm.selection.collectAsState()

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.font.FontWeight
 import app.bingo.DisplayMode
 import app.bingo.board.ModeSelectorPreview
 import app.bingo.board.navigationIcon
-import app.bingo.res.dimenResource
-import app.bingo.util.dpToSp
+import androidx.compose.ui.res.dimensionResource as dimenResource
+import app.ui.util.dpToSp
 import com.sytadex.tallera.R
 
 /**

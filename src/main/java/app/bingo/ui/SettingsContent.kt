@@ -1,8 +1,6 @@
 package app.bingo.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -22,11 +21,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bingo.DisplayMode
 import app.bingo.board.ModeSelectButtons
-import app.bingo.res.dimenResource
+import androidx.compose.ui.res.dimensionResource as dimenResource
 import app.bingo.theme.AppShapes
 import app.bingo.theme.PreviewBackground
 import app.bingo.theme.SectionTitle
-import app.bingo.util.dpToSp
+import app.ui.util.dpToSp
 import com.sytadex.tallera.R
 
 /**
@@ -44,12 +43,11 @@ class SettingsContent(
     operator fun invoke(padding: PaddingValues) {
         // The scroll state is remembered so the scroll position survives recomposition.
         val scrollState = rememberScrollState()
-        // scrollable only delivers vertical drag deltas to the state and does not move the
-        // content, unlike verticalScroll.
+        // verticalScroll moves the content with the state (scrollable alone would not).
         Column(
             modifier = Modifier
                 .padding(16.dp)
-                .scrollable(scrollState, Orientation.Vertical)
+                .verticalScroll(scrollState)
         ) {
             SectionTitle(R.string.settings_board)
             Spacer(modifier = Modifier.height(21.dp))

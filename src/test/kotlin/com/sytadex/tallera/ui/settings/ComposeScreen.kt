@@ -2,7 +2,11 @@ package com.sytadex.tallera.ui.settings
 
 import android.app.Activity
 import android.os.Looper
+import android.os.Handler
+import android.view.Choreographer
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.ViewGroup
 import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +19,27 @@ import org.robolectric.Shadows.shadowOf
 /** The texts a Compose window shows, and clicks on them, as a user would. */
 class ComposeScreen(private val window: () -> View) {
     constructor(activity: Activity) : this({ activity.window.decorView })
+
+    init {
+        resetComposeDispatcher()
+    }
+
+    /**
+     * Compose's main dispatcher is made once per process, with the Choreographer of the first test;
+     * Robolectric gives each test a new one. Without this, nothing recomposes after the first test
+     * that composed (robolectric/robolectric#9043).
+     */
+    private fun resetComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        fun set(target: Any, name: String, value: Any) =
+            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+        set(dispatcher, "choreographer", choreographer)
+        set(dispatcher, "handler", Handler(Looper.getMainLooper()))
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
+        set(dispatcher.frameClock, "choreographer", choreographer)
+    }
 
     // a few frames pass: collected flows and effects run on the frame clock
     fun idleLooper() = idle()

@@ -2,6 +2,7 @@ package com.sytadex.tallera.ui.settings
 
 import android.app.Activity
 import android.content.Intent
+import app.bingo.DisplayMode
 import app.voice.VoiceRepository
 import modes.GameMode
 import org.junit.Assert.assertEquals
@@ -28,6 +29,13 @@ class SettingsActivityTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
         val screen = ComposeScreen(activity)
         assertTrue("Numbers: 75" in screen.texts())
+
+        // the board display screen and back
+        screen.click("Board display: ball and board")
+        screen.click("ball only")
+        assertEquals(DisplayMode.ONLY_BALL, settings.boardMode)
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.idleLooper()
 
         screen.click("Numbers: 75")
         assertEquals(GameMode.MODE90, settings.bingoMode)

@@ -21,8 +21,8 @@ object GameScreens {
     fun prefs() = org.robolectric.RuntimeEnvironment.getApplication()
         .getSharedPreferences("bingoPreferences", 0)
 
-    fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun start(intent: android.content.Intent? = null): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         return activity
     }

@@ -1,9 +1,15 @@
 package com.sytadex.tallera.ui.game
 
+import com.sytadex.tallera.ui.ComposeScreen
+import com.sytadex.tallera.ui.intro.IntroActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -12,8 +18,15 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class MainActivityTest {
     @Test
-    fun launcherShowsTheGameScreenOfA75BallGame() {
-        val activity = GameScreens.start()
+    fun launcherLeadsToTheGameScreenOfA75BallGame() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(IntroActivity::class.java.name, launch.component!!.className)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, launch).setup().get()
+        ComposeScreen(intro).idle().click("logo")
+        val started = listOf(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity)
+        val game = started.first { it?.component?.className == MainActivity::class.java.name }
+        val activity = GameScreens.start(game)
         val texts = GameScreens.texts(activity)
         println("Game screen texts: $texts")
         println("Screenshot: ${GameScreens.screenshot(activity, "game-screen")}")

@@ -32,5 +32,12 @@ class MainActivityTest {
         println("Screenshot: ${GameScreens.screenshot(activity, "game-screen")}")
         assertTrue(texts.toString(), "Balls called: 0 of 75" in texts)
         assertTrue(texts.toString(), listOf("B", "I", "N", "G", "O", "1", "75", "Play").all { it in texts })
+
+        // Play: the timer (3 s by default) calls the numbers onto the board.
+        GameScreens.click(activity, "Play")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
+        println("Game screen texts, playing: ${GameScreens.texts(activity)}")
+        println("Screenshot: ${GameScreens.screenshot(activity, "game-playing")}")
+        assertTrue("Balls called: 2 of 75" in GameScreens.texts(activity))
     }
 }

@@ -1,6 +1,16 @@
 package material
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.DrawerDefaults
+import androidx.compose.material.FabPosition
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -85,6 +95,31 @@ object ScaffoldComposable {
         contentColor: Color = contentColorFor(backgroundColor),
         properties: DialogProperties = DialogProperties()
     ) = AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties)
+
+    @JvmStatic
+    @JvmName("scaffold")
+    @Composable
+    fun scaffold(
+        modifier: Modifier = Modifier,
+        scaffoldState: ScaffoldState = rememberScaffoldState(),
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        snackbarHost: @Composable (SnackbarHostState) -> Unit = { SnackbarHost(it) },
+        floatingActionButton: @Composable () -> Unit = {},
+        floatingActionButtonPosition: FabPosition = FabPosition.End,
+        isFloatingActionButtonDocked: Boolean = false,
+        drawerContent: @Composable (ColumnScope.() -> Unit)? = null,
+        drawerGesturesEnabled: Boolean = true,
+        drawerShape: Shape = MaterialTheme.shapes.large,
+        drawerElevation: Dp = DrawerDefaults.Elevation,
+        drawerBackgroundColor: Color = MaterialTheme.colors.surface,
+        drawerContentColor: Color = contentColorFor(drawerBackgroundColor),
+        drawerScrimColor: Color = DrawerDefaults.scrimColor,
+        backgroundColor: Color = MaterialTheme.colors.background,
+        contentColor: Color = contentColorFor(backgroundColor),
+        content: @Composable (PaddingValues) -> Unit
+    ) = Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, isFloatingActionButtonDocked,
+        drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content)
 
     /** SliderDefaults.colors with the thumb and the two track colours given. */
     @JvmStatic

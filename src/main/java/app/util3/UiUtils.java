@@ -1,5 +1,21 @@
 package app.util3;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.ui.compose2.SettingsContent;
+import callbacks.VoiceListUpdater;
+import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel;
+import composeutil.ComposeCalls;
+import ui.voice.SelectVoiceFunction;
+import ui.voice.VoiceListScaffoldLambda;
+import voices.VoiceSelectionEffect;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1923,4 +1939,107 @@ public abstract class UiUtils {
     public abstract Object handleInputEventUri(Uri paramUri, InputEvent paramInputEvent, Continuation paramContinuation);
 
     public abstract Object loadFromUri(Uri paramUri, Continuation paramContinuation);
+
+    public static final void VoiceList(final List list, final int i, final Function1 function1, final Function0 function0, Composer composer, final int i2) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-90058035);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        long containerColor = ThemeColorValues.PRIMARY_SURFACE;
+        Function2 topBar = ComposableLambdaKt.composableLambda(composerImpl, 797308434, true, new SettingsContent(function0, i2, 10));
+        Function3 content = ComposableLambdaKt.composableLambda(composerImpl, 175258251, true, new VoiceListScaffoldLambda(list, i, function1, i2, context));
+        ScaffoldComposable.scaffold(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, containerColor, 0L, content, composerImpl, 384, 12779520, 98299);
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            v.updateScope((Function2) new VoiceListUpdater(list, i, function1, function0, i2));
+        }
+    }
+
+    /**
+     * Bit 2 of i2 means no view model was passed. One is then obtained from the current
+     * ViewModelStoreOwner, which must exist or an IllegalStateException is thrown.
+     */
+    public static final void SecondaryVoiceScreen(final Function1 function1, final Function0 function0, SecondaryVoiceViewModel secondaryVoiceViewModel, Composer composer, final int i, final int i2) {
+        int i3;
+        SecondaryVoiceViewModel secondaryVoiceViewModel2;
+        Checks.paramNotNull("onVoiceSelected", function1);
+        Checks.paramNotNull("onBack", function0);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-453815793);
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (composerImpl.changedInstance(function1) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerImpl.changedInstance(function0) ? 32 : 16;
+        }
+        int i4 = i2 & 4;
+        if (i4 != 0) {
+            i3 |= 128;
+        }
+        // Skipping requires a defaulted view model and both lambdas unchanged. 146 = 2 + 16 + 128,
+        // where 128 was set for the default.
+        if (i4 == 4 && (i3 & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            secondaryVoiceViewModel2 = secondaryVoiceViewModel;
+        } else {
+            composerImpl.startDefaults();
+            // With bit 0 of i set and defaults still valid, the defaults group is skipped and the
+            // passed view model is kept.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if (i4 != 0) {
+                    // -897 is ~896 and clears the view model's field, since its value now comes
+                    // from inside this call.
+                    i3 &= -897;
+                }
+                secondaryVoiceViewModel2 = secondaryVoiceViewModel;
+            } else if (i4 != 0) {
+                composerImpl.startReplaceGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                ViewModelProvider.Factory factory = ((ComponentActivity) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getDefaultViewModelProviderFactory();
+                composerImpl.startReplaceGroup(1729797275);
+                // Creation extras come from the owner when it provides them, otherwise the empty
+                // default.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(SecondaryVoiceViewModel.class, owner, null, factory, extras, composerImpl, 36936, 0);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                secondaryVoiceViewModel2 = (SecondaryVoiceViewModel) viewModel;
+                i3 &= -897;
+            } else {
+                secondaryVoiceViewModel2 = secondaryVoiceViewModel;
+            }
+            composerImpl.endDefaults();
+            State voices = SnapshotStateKt.collectAsState(secondaryVoiceViewModel2.getVoices(), null, composerImpl, 8, 1);
+            State selectedIndex = SnapshotStateKt.collectAsState(secondaryVoiceViewModel2.getSelectedIndex(), null, composerImpl, 8, 1);
+            State selectedVoice = SnapshotStateKt.collectAsState(secondaryVoiceViewModel2.getSelectedVoice(), null, composerImpl, 8, 1);
+            String value = (String) selectedVoice.getValue();
+            composerImpl.startReplaceGroup(511388516);
+            boolean g = composerImpl.changed(selectedVoice) | composerImpl.changed(function1);
+            Object K = composerImpl.rememberedValue();
+            if (g || K == Composer.Companion.getEmpty()) {
+                K = new VoiceSelectionEffect(selectedVoice, function1, null);
+                composerImpl.updateRememberedValue(K);
+            }
+            composerImpl.endReplaceGroup();
+            // The effect is keyed on the selected voice string, so it restarts each time that
+            // value changes. Its block is rebuilt only when the state object or function1 changes.
+            ComposeCalls.launchedEffect(value, (Function2) K, composerImpl);
+            // (i3 << 6) & 7168 moves onBack's field (bits 4 to 6) to bits 10 to 12, VoiceList's
+            // fourth parameter. The 8 sets the top bit of the list's field.
+            VoiceList((List) voices.getValue(), ((Number) selectedIndex.getValue()).intValue(), new SelectVoiceFunction(1, secondaryVoiceViewModel2, SecondaryVoiceViewModel.class, "onVoiceClicked", "onVoiceClicked(I)V", 0), function0, composerImpl, ((i3 << 6) & 7168) | 8);
+        }
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            v.updateScope((Function2) new VoiceListUpdater(i, i2, 9, function1, function0, secondaryVoiceViewModel2));
+        }
+    }
 }

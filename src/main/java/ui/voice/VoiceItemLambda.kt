@@ -1,17 +1,30 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.voice
 
-import F.v_2
-import G.f0_2
-import K.N0_2
-import K.n_2
-import K.r_2
+import androidx.compose.runtime.SkippableUpdater as N0_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import app.bingo.bridge.*
+import app.ui.components.RadioOptionItem as VoiceRow
+import app.ui.theme.DividerColor
 import com.google.android.gms.internal.measurement.I1_2
-import components.VoiceRow
-import d0.H
-import f3.A_2
+import composeutil.ComposeCalls
+import composeutil.ComposeHelpers as A_2
+import composeutil.runComposable
+import content.ContentStarter
 import kotlin.jvm.internal.Lambda
-import model.VoiceOption
+import layout.BoxPolicies
+import node.NodeSetters
+import app.bingo.VoiceData as VoiceOption
 
 /**
  * Body for one list row. idx must be a valid index into voices; the divider is left out only when
@@ -19,9 +32,9 @@ import model.VoiceOption
  */
 class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val selectedIndex: Int,
     val onSelect: (Int) -> Unit, changed: Int, val names: List<String>) : Lambda<Unit>(4),
-    (y.b_2, Int, n_2, Int) -> Unit {
+    (LazyItemScope, Int, n_2, Int) -> Unit {
 
-    override fun invoke(item: y.b_2, idx: Int, composer: n_2, t2: Int) {
+    override fun invoke(item: LazyItemScope, idx: Int, composer: n_2, t2: Int) {
         var dirty = t2
         // The item (0xe) and idx (0x70) bits are filled in only when the caller left them unset: a
         // true check gives 4 or 32, a false one 2 or 16.
@@ -39,7 +52,7 @@ class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val s
         }
         // Throws if idx is outside voices.
         val voice = voices[idx]
-        val name = voice.displayName(this.context)
+        val name = voice.getDisplayName(this.context)
         val isSelected = this.selectedIndex == idx
         val composerImpl = composer as r_2
         composerImpl.U(511388516)
@@ -49,46 +62,46 @@ class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val s
         // cached yet, so VoiceRow otherwise gets the same instance.
         val key1 = composerImpl.g(idx) or onSelectChanged
         var value = composerImpl.K()
-        if (key1 || value === K.m_2.G) {
-            value = v_2(idx, 1, onSelect2)
+        if (key1 || value === r_2.Empty) {
+            value = { onSelect2(idx) }
             composerImpl.f0(value)
         }
         composerImpl.t(false)
         @Suppress("UNCHECKED_CAST")
-        VoiceRow(name, isSelected, value as Function0<Unit>, composerImpl, 0)
+        composerImpl.runComposable { VoiceRow(name, isSelected, value as Function0<Unit>) }
         if (idx != names.size - 1) {
-            val modifier = X.m_2.b
-            val boxColor = d0.r_2.c
-            val shape = H.a
+            val modifier: Modifier = Modifier
+            val boxColor = Color.White.value.toLong()
+            val shape = RectangleShape
             val boxModifier = androidx.compose.foundation.a_2.d(modifier, boxColor, shape)
             // Inline box layout node that holds the divider below each item but the last
             composerImpl.U(733328855)
-            val measurePolicy = x.r_2.c(X.a_2.G, false, composerImpl)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false, composerImpl)
             composerImpl.U(-1323940314)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.p()
-            val nodeFactory = s0.l_2.b
+            val nodeFactory = NodeSetters.CONSTRUCTOR
             val content = androidx.compose.ui.layout.a_2.i(boxModifier)
             // The node is created only on first composition (O true) and reused afterwards; the
             // key hash is written only when new or different.
-            if (composerImpl.a !is K.e_2) {
-                x5.b_2.F()
+            if (composerImpl.a !is Applier<*>) {
+                ComposeCalls.invalidApplier()
             }
             composerImpl.X()
             if (composerImpl.O) {
-                composerImpl.o(nodeFactory)
+                composerImpl.o(nodeFactory as () -> Any?)
             } else {
                 composerImpl.i0()
             }
-            A_2.r(composerImpl, measurePolicy, s0.l_2.f)
-            A_2.r(composerImpl, localMap, s0.l_2.e)
-            val setKeyHash = s0.l_2.i
+            A_2.setNode(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+            A_2.setNode(composerImpl, localMap, NodeSetters.SET_LOCALS)
+            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY
             if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                 I1_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            s.p_2.l(0, content, N0_2(composerImpl), composerImpl, 2058660585)
-            f0_2.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.q(modifier, 16f, 0f, 0f,
-                0f, 14), y5.a_2.g, shape), 0L, 0f, 0f, composerImpl, 6, 14)
+            ContentStarter.invokeAndStartGroup(0, content, N0_2<Any?>(composerImpl), composerImpl, 2058660585)
+            composerImpl.runComposable { Divider(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.q(modifier, 16f, 0f, 0f,
+                0f, 14), DividerColor.value.toLong(), shape)) }
             I1_2.B(composerImpl, false, true, false, false)
         }
     }

@@ -1,11 +1,16 @@
 package ui.voice
 
-import K.n_2
-import K.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import app.bingo.VoiceData
+import app.bingo.bridge.*
+import composeutil.runComposable
 import kotlin.jvm.internal.Lambda
-import x.Q_2
-import x.h0_2
+import androidx.compose.foundation.layout.PaddingValues as Q_2
 
 class VoiceListScaffoldLambda (val items: List<Any?>,
     val selectedIndex: Int, val onSelect: (Int) -> Unit, val padding: Int,
@@ -16,8 +21,15 @@ class VoiceListScaffoldLambda (val items: List<Any?>,
         if ((changed and 0x51) == 16 && (composer as r_2).B()) {
             (composer as r_2).P()
         } else {
-            T5.h_2.d(null, null, null, false, null, null, null, false,
-                h0_2(this.selectedIndex, this.padding, 1, this.items, this.onSelect, this.context), composer, 0, 255)
+            composer.runComposable { LazyColumn(content = h0_2(this.selectedIndex, this.padding, 1, this.items, this.onSelect, this.context)) }
         }
     }
+}
+
+/** The list's items: one row a voice, each over VoiceItemLambda. */
+@Suppress("UNCHECKED_CAST")
+private fun h0_2(selectedIndex: Int, changed: Int, unused: Int, list: List<Any?>, onSelect: (Int) -> Unit, context: Context): LazyListScope.() -> Unit = {
+    val voices = list as List<VoiceData>
+    val row = VoiceItemLambda(voices, context, selectedIndex, onSelect, changed, voices.map { it.name })
+    items(voices.size) { idx -> row(this, idx, currentComposer, 0) }
 }

@@ -1,16 +1,21 @@
 package ui.voice
 
-import E0.D_2
-import G.J2_2
-import G.K0_2
-import K.n_2
-import K.r_2
-import components.VoiceList
-import f3.E_2
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer as n_2
+import app.bingo.bridge.*
+import androidx.compose.runtime.Composer as r_2
+import app.ui.icons.toolbarIcon
+import app.ui.util.dpToSp
+import app.util3.UiUtils.VoiceList
+import composeutil.runComposable
 import kotlin.jvm.internal.Lambda
-import model.VoiceGender
-import model.VoiceOption
-import app.lambda2.F_2
+import app.bingo.Gender as VoiceGender
+import app.bingo.VoiceData as VoiceOption
 
 /**
  * One class serves three composable bodies chosen by kind: 0 the title text, 1 the icon, any other
@@ -29,11 +34,9 @@ class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (n_2, Int) -> Unit {
                         return
                     }
                 }
-                val title = E_2.u(2131820905, composer)
-                val fontWeight = D_2.N
-                val color = N3.b_2.R(Y2.a_2.I(2131100456, composer), composer)
-                J2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    F_2(0L, color, fontWeight, null, 0, 0L, 16777209), composer, 0, 0, 65534)
+                composer.runComposable {
+                    Text(stringResource(2131820905), style = TextStyle(fontSize = dpToSp(dimensionResource(2131100456)), fontWeight = FontWeight.Bold))
+                }
                 return
             }
 
@@ -45,7 +48,7 @@ class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (n_2, Int) -> Unit {
                         return
                     }
                 }
-                K0_2.b(t5.b_2.A(), "", 0L, composer, 48, 12)
+                composer.runComposable { Icon(toolbarIcon(), "") }
                 return
             }
 

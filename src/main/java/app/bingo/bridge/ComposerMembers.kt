@@ -36,3 +36,21 @@ internal val Composer.O: Boolean get() = inserting
 internal fun <T> Composer.o(factory: () -> T) = createNode(factory)
 
 internal fun Composer.i0() = useNode()
+
+internal fun Composer.B(): Boolean = skipping
+
+internal fun Composer.P() = skipToGroupEnd()
+
+internal fun Composer.e(value: Int): Boolean = changed(value)
+
+internal fun Composer.isSkipping(): Boolean = skipping
+
+internal fun Composer.skipGroup() = skipToGroupEnd()
+
+internal fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+internal fun Composer.hasChanged(value: Any?): Boolean = changed(value)
+
+internal fun Composer.nextValue(): Any? = rememberedValue()
+
+internal fun Composer.endGroup(unused: Boolean) = endReplaceGroup()

@@ -2,22 +2,21 @@ package app.ui.compose2
 
 import backbar.BackBarParts
 import com.google.android.gms.internal.measurement.I1_2
-import core.UnitResult
-import fonts.FontWeights
-import functions.Callback3
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.l_2
-import layout.HorizontalScope
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.internal.Lambda as l_2
+import androidx.compose.foundation.layout.RowScope as HorizontalScope
 import material.IconButtons
-import material.TextComponents
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import runtime.ComposeSlots
-import settingsui.SettingsItems
-import shapes.Shapes
-import support.StringResources
+import material.Texts as TextComponents
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import app.bingo.bridge.*
+import app.components.SettingsItem
+import composeutil.runComposable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import composeutil.ComposeCalls.stringResource
 import theme.AppColors
-import ui.UiModifiers
+import androidx.compose.ui.Modifier.Companion as UiModifiers
 
 /**
  * Holds a click function plus the caller's changed bits; caseId picks an icon button, a back
@@ -27,10 +26,10 @@ class AppBarContent(
     @JvmField val function: Function0<*>,
     @JvmField val changed: Int,
     @JvmField val caseId: Int
-) : l_2(3), Callback3 {
+) : l_2<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitResult.VALUE
+        val unit = Unit
         return when (caseId) {
             0 -> {
                 renderContent(p1 as HorizontalScope, p2 as ComposeContext, (p3 as Number).toInt())
@@ -47,11 +46,11 @@ class AppBarContent(
                     composer.skipGroup()
                     return unit
                 }
-                val label = StringResources.get(2131820845, composer)
+                val label = stringResource(2131820845, composer)
                 // Keeps only bits 10 to 12 of the caller's changed flags, then sets the low bits
                 // to 6, for example changed 0x1c05 gives 0x1c06.
                 val itemFlags = (changed and 0x1c00) or 6
-                SettingsItems.settingsItem(2131165503, label, false, function, composer, itemFlags, 4)
+                composer.runComposable { SettingsItem(2131165503, label) { function() } }
                 unit
             }
             else -> {
@@ -62,7 +61,7 @@ class AppBarContent(
     }
 
     fun renderContent(scope: HorizontalScope, composer: ComposeContext, flags: Int) {
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposeContext.Empty
         when (caseId) {
             0 -> {
                 if ((flags and 0x51) == 16 && (composer as ComposeContextImpl).isSkipping()) {
@@ -97,14 +96,14 @@ class AppBarContent(
                     composer.skipGroup()
                     return
                 }
-                val title = StringResources.get(2131820818, composer)
+                val title = stringResource(2131820818, composer)
                 val color = AppColors.accent
-                val weight = FontWeights.EMPHASIZED
+                val weight = FontWeight.Bold
                 // Padding is applied over a background with rounded corners, so the tap area
                 // includes the padding.
                 val modifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.d(UiModifiers.EMPTY, AppColors.accentBackground, Shapes.rounded(20)),
-                    12,
+                    androidx.compose.foundation.a_2.d(UiModifiers, AppColors.accentBackground, RoundedCornerShape(20)),
+                    12f,
                     2
                 )
                 val impl = composer as ComposeContextImpl
@@ -116,7 +115,7 @@ class AppBarContent(
                 val onClick = if (functionChanged || slot === empty) I1_2.w(function, 20, impl) else slot
                 impl.endGroup(false)
                 TextComponents.text(
-                    title, androidx.compose.foundation.a_2.h(modifier, onClick as Function0<*>), color, 0L, null,
+                    title, androidx.compose.foundation.a_2.h(modifier, onClick as () -> Unit), color, 0L, null,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131032
                 )
             }

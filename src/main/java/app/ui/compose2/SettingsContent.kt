@@ -4,19 +4,17 @@ import actionbar.ActionBarParts
 import appbar.AppBarParts
 import backbar.BackBarParts
 import com.google.android.gms.internal.measurement.I1_2
-import core.UnitResult
-import functions.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import graphics.ColorPalette
 import headerbar.HeaderBarParts
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda as l_2
 import lambdas.ComposableLambdas
 import material.ActionButtons
 import material.TopBars
 import menubar.MenuBarParts
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import runtime.ComposeSlots
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import app.bingo.bridge.*
 import titlebar.TitleBarParts
 import toolbar.ToolBarParts
 
@@ -28,15 +26,15 @@ class SettingsContent(
     @JvmField val function: Function0<*>,
     @JvmField val changed: Int,
     @JvmField val caseId: Int
-) : l_2(2), Callback2 {
+) : l_2<Any?>(2), Callback2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         renderContent(p1 as ComposeContext, (p2 as Number).toInt())
-        return UnitResult.VALUE
+        return Unit
     }
 
     fun renderContent(composer: ComposeContext, flags: Int) {
-        val empty = ComposeSlots.EMPTY
+        val empty = ComposeContext.Empty
         when (caseId) {
             0 -> {
                 if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import sound.SoundPlayer
-import ui.voice.SelectVoiceFunction
+import androidx.compose.runtime.currentComposer
+import app.util3.UiUtils
 
 @RunWith(RobolectricTestRunner::class)
 class VoicesViewModelTest {
@@ -100,17 +101,18 @@ class VoicesViewModelTest {
     }
 
     @Test
-    fun theSecondaryVoiceListShowsTheEngineVoicesAndKeepsTheOneClicked() {
+    fun theSecondaryVoiceScreenListsTheEngineVoicesAndHandsOnTheOneClicked() {
         val vm = SecondaryVoiceViewModel(store)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(uk.name, us.name), vm.voices.value.map { it.name })
-        assertEquals("en-us-x-sfg#female_1-local - Female", vm.voices.value[1].getDisplayName(context))
+        val chosen = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { UiUtils.SecondaryVoiceScreen({ name: String -> chosen += name }, {}, vm, currentComposer, 0, 0) }
+        val screen = ComposeScreen(activity)
+        assertEquals(listOf("${uk.name} - Male", "${us.name} - Female", "Caller voice"), screen.texts())
 
-        // the list's click, as the screen hands it on
-        SelectVoiceFunction(1, vm, SecondaryVoiceViewModel::class.java, "onVoiceClicked", "onVoiceClicked(I)V", 0)(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        screen.click("${us.name} - Female")
         assertEquals(us.name, vm.selectedVoice.value)
         assertEquals(1, vm.selectedIndex.value)
+        assertEquals(listOf(us.name), chosen)
 
         vm.onVoiceClicked(-1)
         shadowOf(Looper.getMainLooper()).idle()

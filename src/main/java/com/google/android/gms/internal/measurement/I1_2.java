@@ -2,12 +2,24 @@ package com.google.android.gms.internal.measurement;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Two composer sequences the code calls as shared helpers. */
+/** Composer sequences the code calls as shared helpers. */
 public final class I1_2 {
     private I1_2() {
+    }
+
+    /** A click that calls function, remembered in the current slot (code names the merged lambda). */
+    public static Object w(Function0 function, int code, Composer composer) {
+        Function0 click = () -> {
+            function.invoke();
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(click);
+        return click;
     }
 
     /** Stores the compound key hash and applies it to the node. */

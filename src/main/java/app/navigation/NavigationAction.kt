@@ -1,6 +1,9 @@
 package app.navigation
 
-import navigation.NavController
+import androidx.navigation.NavController
+
+/** The controller's back: the destination below comes back. */
+private fun NavController.j() = popBackStack()
 
 class NavigationAction(val index: Int, private val receiver: NavController): Function0<Unit> {
     override fun invoke() {

@@ -45,10 +45,10 @@ fun SettingsNavigation(activity: ComponentActivity, viewModel: SettingsViewModel
             SettingsScreen(activity, viewModel, { navController.navigate("board") }, { navController.navigate("voices") }, onBuy)
         }
         composable("board") {
-            HomeScreen({ navController.popBackStack() })
+            HomeScreen(NavigationAction(1, navController))
         }
         composable("voices") {
-            VoiceSelectionScreen({}, { navController.popBackStack() })
+            VoiceSelectionScreen({}, NavigationAction(5, navController))
         }
     }
 }

@@ -34,8 +34,7 @@ class SettingsActivityTest {
         screen.click("Board display: ball and board")
         screen.click("ball only")
         assertEquals(DisplayMode.ONLY_BALL, settings.boardMode)
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.idleLooper()
+        screen.click("") // the bar's back arrow
 
         screen.click("Numbers: 75")
         assertEquals(GameMode.MODE90, settings.bingoMode)

@@ -1,12 +1,14 @@
 package app.bingo
 
+import com.sytadex.tallera.R
+
 /**
  * The built-in voices, stored by name under "Voice": the bundled English and Spanish recordings,
- * or no voice. The voice lists give each a negative id.
+ * or no voice. The voice lists give each a negative id; the settings show labelRes.
  */
-enum class SilenceState(val id: Int) {
-    REAL_VOICE_EN(-2),
-    REAL_VOICE_ES(-3),
+enum class SilenceState(val id: Int, val labelRes: Int) {
+    REAL_VOICE_EN(-2, R.string.voice_speak),
+    REAL_VOICE_ES(-3, R.string.voice_tts),
     // The voice list's "Auto": no recording, the text-to-speech engine speaks.
-    SILENCE(-1),
+    SILENCE(-1, R.string.voice_auto),
 }

@@ -17,9 +17,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.actions.ActivityAction
 import app.bingo.DisplayMode
+import app.ui.composables.ActionLambda
 import app.ui.icons.toolbarIcon
 import app.util3.UiUtils
 import com.sytadex.tallera.R
@@ -41,6 +44,16 @@ fun SettingsScreen(activity: Activity, viewModel: SettingsViewModel, onBoardDisp
         val observer = Observer<Pair<Boolean, String>> { message.value = it }
         viewModel.coroutineHelper.observe(owner, observer)
         onDispose { viewModel.coroutineHelper.removeObserver(observer) }
+    }
+    // The stored settings are read again when the screen shows and on each resume of the activity,
+    // before the slider below first takes the timer's value.
+    val loader = remember { mutableStateOf<Any?>(null) }
+    DisposableEffect(viewModel, activity) {
+        val reload = ActionLambda(5, activity, viewModel, loader)
+        val observer = LifecycleEventObserver { source, event -> reload(source, event) }
+        val lifecycle = (activity as LifecycleOwner).lifecycle
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
     }
     // Writing the timer's state saves the timer.
     val timer = remember(viewModel) {

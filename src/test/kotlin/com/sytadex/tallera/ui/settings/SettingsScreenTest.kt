@@ -31,13 +31,13 @@ class SettingsScreenTest {
     fun rowsReachTheirJobs() {
         val vm = SettingsViewModel(context, SavedStateHandle(), settings, VoiceStore(context), AppComponent(),
             PurchaseRepository().apply { price = "1,99 €" }, NumberStore(context))
-        vm.sliderState.floatValue = 5f
+        settings.prefs.edit().putFloat("Timer", 5f).commit()
         val opened = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { SettingsScreen(activity, vm, { opened += "board" }, { opened += "voices" }, { opened += "buy" }) }
         val screen = ComposeScreen(activity)
         assertEquals(
-            listOf("Game", "Numbers: 75", "Board display: ball and board", "Caller voice: ", "5.0 s", "Manual", "Share the app", "Get Pro", "Pro",
+            listOf("Game", "Numbers: 75", "Board display: ball and board", "Caller voice: English recording", "5.0 s", "Manual", "Share the app", "Get Pro", "Pro",
                 "Contact us", "Pro version", "Redeem a code", "Download the app", "Settings"),
             screen.texts(),
         )
@@ -48,7 +48,7 @@ class SettingsScreenTest {
         assertEquals(true to "1,99 €", vm.coroutineHelper.value)
 
         screen.click("Board display: ball and board")
-        screen.click("Caller voice: ")
+        screen.click("Caller voice: English recording")
         assertEquals(listOf("board", "voices"), opened)
 
         screen.click("Share the app")

@@ -3,7 +3,11 @@ package screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
+import app.common.ErrorCallback
+import app.licence.ProLicencePurchaser
 import app.navigation.SettingsNavigation
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getProductsWith
 import com.sytadex.tallera.ui.settings.SettingsActivity
 import com.sytadex.tallera.ui.settings.SettingsViewModel
 import theme.AppTheme
@@ -15,7 +19,14 @@ import theme.AppTheme
 class SettingsContent(private val activity: SettingsActivity, private val kind: Int) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         val viewModel = ViewModelProvider(activity)[SettingsViewModel::class.java]
-        AppTheme { SettingsNavigation(activity, viewModel, onBuy = {}) }
+        AppTheme { SettingsNavigation(activity, viewModel, onBuy = { buyPro(viewModel) }) }
+    }
+
+    // The pro licence's purchase as the first commit starts it from the settings (K1/q_2's case 8):
+    // the product, then the purchase; a failed lookup or a refused purchase leaves the user without pro.
+    private fun buyPro(viewModel: SettingsViewModel) {
+        val refused = { viewModel.setProUser(false) }
+        Purchases.sharedInstance.getProductsWith(listOf("bingo_pro_licence"), ErrorCallback(refused, 3), ProLicencePurchaser(activity, refused, viewModel::setProUser))
     }
 
     override fun invoke(composer: Composer, changed: Int) = composed<(Composer, Int) -> Unit>(content)(composer, changed)

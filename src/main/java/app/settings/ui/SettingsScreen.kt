@@ -109,6 +109,6 @@ fun SettingsScreen(activity: Activity, viewModel: SettingsViewModel, onBoardDisp
     val shown = message.value
     if (shown != null && shown.first) {
         val close = { viewModel.coroutineHelper.value = Pair(false, ""); message.value = null }
-        UiUtils.PriceDialog(shown.second, -1, { close(); onBuy() }, close, close, close, currentComposer, 0, 2)
+        UiUtils.PriceDialog(shown.second, -1, close, { close(); onBuy() }, close, close, currentComposer, 0, 2)
     }
 }

@@ -105,6 +105,12 @@ public final class SettingsViewModel extends ViewModel {
         this.wasReset = true;
     }
 
+    /** A pro purchase's outcome from the settings: stored, and shown at once. */
+    public final void setProUser(boolean isPro) {
+        this.repository.prefs.edit().putBoolean("proUser", isPro).apply();
+        this.proUserState.setValue(isPro);
+    }
+
     /**
      * The timer slider's value once it is let go: seconds between calls, 15.1 meaning manual
      * calling. The game reads it again when it comes back from settings.

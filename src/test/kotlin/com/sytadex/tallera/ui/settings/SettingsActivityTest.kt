@@ -5,7 +5,9 @@ import android.content.Intent
 import app.bingo.DisplayMode
 import app.voice.VoiceRepository
 import modes.GameMode
+import com.revenuecat.purchases.Purchases
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -55,5 +58,26 @@ class SettingsActivityTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val texts = ComposeScreen(activity).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Numbers: 90", "Board display: ball only", "Caller voice: Spanish recording", "7.0 s")))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun buyInTheProMessageIsRefusedUnpaidAndMakesAPaidUserPro() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity)
+        val dialog = ComposeScreen { ShadowDialog.getLatestDialog().window!!.decorView }
+        screen.click("Numbers: 75")
+        dialog.click("Buy Pro")
+        assertFalse(settings.prefs.getBoolean("proUser", false))
+
+        screen.click("Numbers: 75")
+        Purchases.sharedInstance.markPaidForTest("bingo_pro_licence")
+        try {
+            dialog.click("Buy Pro")
+        } finally {
+            Purchases.sharedInstance.markPaidForTest("bingo_pro_licence", false)
+        }
+        assertTrue(settings.prefs.getBoolean("proUser", false))
+        assertFalse(screen.texts().toString(), "Get Pro" in screen.texts())
     }
 }

@@ -68,4 +68,10 @@ class ComposeScreen(private val window: () -> View) {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Moves the screen's slider to this value, as a drag let go there would. */
+    fun slide(value: Float) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        idle()
+    }
 }

@@ -55,9 +55,10 @@ public final class MainActivityCallback implements ActivityResultCallback {
                     }
                     MainViewModel model = mainActivity.getViewModel();
                     VoiceRepository settings = model.settings;
-                    // Timer and max number are always read again after settings closes, even when
-                    // nothing was reset; a missing Timer defaults to 3.0.
+                    // Timer, board display and max number are always read again after settings
+                    // closes, even when nothing was reset; a missing Timer defaults to 3.0.
                     model.timerSeconds = settings.prefs.getFloat("Timer", 3.0F);
+                    model.getDisplayMode().setValue(settings.getBoardMode());
                     model.updatePlayState(false);
                     model.maxNumber.setIntValue(settings.getMaxNumber());
                     return;

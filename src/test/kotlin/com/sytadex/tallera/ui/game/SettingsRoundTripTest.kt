@@ -40,7 +40,7 @@ class SettingsRoundTripTest {
     }
 
     @Test
-    fun theGameReadsTheTimerAndTheNextGameTheDisplaySetInItsSettings() {
+    fun theGameReadsTheTimerAndTheDisplaySetInItsSettings() {
         val game = GameScreens.start()
         val (settings, screen) = openSettings(game)
         screen.slide(15.1f)
@@ -49,8 +49,7 @@ class SettingsRoundTripTest {
         screen.click("")
         back(game, settings)
         assertEquals(15.1f, game.viewModel.timerSeconds)
-        // the running game reloads only the timer and the numbers (MainActivityCallback); the display is read at its start
-        assertEquals(DisplayMode.ONLY_BALL, GameScreens.start().viewModel.displayMode.value)
+        assertEquals(DisplayMode.ONLY_BALL, game.viewModel.displayMode.value)
     }
 
     @Test

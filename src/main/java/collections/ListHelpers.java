@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's listOf, as the code calls it.
+ * Kotlin's listOf and collectionSizeOrDefault, as the code calls them.
  */
 public final class ListHelpers {
     private ListHelpers() {
@@ -13,5 +13,10 @@ public final class ListHelpers {
 
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** The collection's size, or the given default for an iterable that isn't one. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

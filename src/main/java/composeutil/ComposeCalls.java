@@ -104,4 +104,28 @@ public final class ComposeCalls {
     public static State createTransitionAnimation(Transition transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec, TwoWayConverter converter, Composer composer) {
         return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, spec, converter, "", composer, 0);
     }
+    /** The row scope the compiled Row bodies weigh their children in. */
+    public static androidx.compose.foundation.layout.RowScope rowScope() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Material's OutlinedTextField (its trailing ints: the changed flags and the default mask). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+                                 androidx.compose.ui.text.TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+                                 boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+                                 androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+                                 boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                                 androidx.compose.ui.graphics.Shape shape, androidx.compose.material.TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, defaults);
+    }
+
+    /** The outlined field's colours: background, border, cursor and label (packed Color values). */
+    public static androidx.compose.material.TextFieldColors colors(long background, long border, long cursor, long label, Composer composer, int changed) {
+        return FieldColorsKt.fieldColors(background, border, cursor, label, composer, 0);
+    }
 }

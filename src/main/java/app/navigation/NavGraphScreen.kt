@@ -1,19 +1,20 @@
 package app.navigation
 
-import androidx.lifecycle.W_2
-import animation.AnimatedContentScope
+import androidx.lifecycle.SavedStateHandle as W_2
+import androidx.compose.animation.AnimatedContentScope
 import app.chat.JoinChatScreen
 import app.home.HomeScreen
 import app.support.CustomVoiceScreen
 import app.support.RecordVoiceScreen
-import app.util3.SecondaryVoiceScreen
+import app.util3.UiUtils.SecondaryVoiceScreen
 import app.util3.VoiceNavigationCallback
 import app.util3.navigateToCustomVoice
-import navigation.NavBackStackEntry
-import navigation.NavController
-import navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import navigation.NavigationCallback
 import runtime.ComposeContent
+import composeutil.runComposable
 
 class NavGraphScreen(
     navHostController: NavHostController,
@@ -31,21 +32,21 @@ class NavGraphScreen(
         // The branch fixes which screen this destination renders. Any value above 4 falls through
         // to voice selection.
         when (branch) {
-            0 -> JoinChatScreen(NavigationAction(0, navController), null, content, 0, 2)
-            1 -> HomeScreen(NavigationAction(1, navController), null, content, 0, 2)
+            0 -> content.runComposable { JoinChatScreen(NavigationAction(0, navController)) }
+            1 -> content.runComposable { HomeScreen(NavigationAction(1, navController)) }
             2 -> {
-                // The entry's Q value must already hold a W_2, or this cast throws.
-                val viewModel = entry.Q.value as W_2
+                // The entry's saved state: the secondary voice chosen comes back through it.
+                val viewModel: W_2 = entry.savedStateHandle
                 // These two callbacks share the controller and differ only in index.
                 val onBack = VoiceNavigationCallback(0, navController)
                 val onClose = VoiceNavigationCallback(1, navController)
-                CustomVoiceScreen(viewModel, NavigationAction(2, navController), onBack, onClose, null, content, 8, 16)
+                content.runComposable { CustomVoiceScreen(viewModel, NavigationAction(2, navController), onBack, onClose) }
             }
-            3 -> RecordVoiceScreen(NavigationAction(3, navController), null, content, 0, 2)
+            3 -> content.runComposable { RecordVoiceScreen(NavigationAction(3, navController)) }
             // This screen receives the controller's own NavigationCallback, tagged 2, not a
             // VoiceNavigationCallback.
             4 -> SecondaryVoiceScreen(NavigationCallback(navController, 2), NavigationAction(4, navController), null, content, 0, 4)
-            else -> VoiceSelectionScreen(navController::navigateToCustomVoice, NavigationAction(5, navController), null, content, 0, 4)
+            else -> content.runComposable { VoiceSelectionScreen(navController::navigateToCustomVoice, NavigationAction(5, navController)) }
         }
 
     }

@@ -6,14 +6,16 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.home.HomeScreen
+import androidx.navigation.navArgument
 import app.settings.ui.NavigateBack
 import app.settings.ui.SettingsScreen
 import app.settings.ui.ViewModelEventHandler
@@ -24,7 +26,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings activity's screens: the settings, and from there the board display and the caller
- * voice list. Back on the
+ * voice list; from the list a custom voice pack's editor, and from the editor a number's recording
+ * and the secondary voice list (each destination's screen is NavGraphScreen's branch). Back on the
  * settings screen (its arrow or the system's) ends the activity with RESULT_OK and "resetGame": whether
  * the game was reset meanwhile (a numbers mode change, a wait for a new game).
  */
@@ -44,12 +47,16 @@ fun SettingsNavigation(activity: ComponentActivity, viewModel: SettingsViewModel
             BackHandler(onBack = ViewModelEventHandler(4, viewModel))
             SettingsScreen(activity, viewModel, { navController.navigate("board") }, { navController.navigate("voices") }, onBuy)
         }
-        composable("board") {
-            HomeScreen(NavigationAction(1, navController))
+        composable("board") { NavGraphScreen(navController, 1)(this, it, currentComposer, 0) }
+        composable("voices") { NavGraphScreen(navController, 5)(this, it, currentComposer, 0) }
+        composable(
+            "customVoice?customVoiceSelected={customVoiceSelected}",
+            listOf(navArgument("customVoiceSelected") { defaultValue = "" }),
+        ) { NavGraphScreen(navController, 2)(this, it, currentComposer, 0) }
+        composable("recordVoice/{recordNumber}", listOf(navArgument("recordNumber") { type = NavType.IntType })) {
+            NavGraphScreen(navController, 3)(this, it, currentComposer, 0)
         }
-        composable("voices") {
-            VoiceSelectionScreen({}, NavigationAction(5, navController))
-        }
+        composable("secondaryVoice") { NavGraphScreen(navController, 4)(this, it, currentComposer, 0) }
     }
 }
 

@@ -1,28 +1,23 @@
 package app.ui
 
 import callbacks.BinaryCallback
-import collections.CollectionSizes
-import colors.ColorValues
-import colors.SolidFill
+import collections.ListHelpers as CollectionSizes
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import composeutil.runComposable
 import core.UnitValue
 import fonts.Weight
-import icons.IconCache
 import kotlin.jvm.internal.Lambda
-import material.IconComponents
-import material.TextComponents
-import paths.PathHolder
-import ranges.IntSpan
-import ranges.IntSteps
+import material.Texts as TextComponents
+import app.bingo.bridge.*
+import kotlin.ranges.IntProgression as IntSteps
 import runtime.ComposeContent
 import runtime.ComposeEngine
 import screens.Screens
-import styles.TextLook
+import androidx.compose.ui.text.TextStyle as TextLook
 import support.Strings
-import themes.ColorResources
-import vectors.ClosePath
-import vectors.MoveTo
-import vectors.VectorBuilder
-import vectors.VectorDefaults
+import composeutil.ComposeCalls as ColorResources
 
 class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
 
@@ -40,7 +35,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                 }
                 val localString = Strings.get(2131820819, composer)
                 val weight = Weight.strong
-                val color = Screens.themedColor(ColorResources.get(2131100456, composer), composer)
+                val color = Screens.themedColor(ColorResources.dimensionResource(2131100456, composer), composer!!)
                 TextComponents.text(
                     localString,
                     null,
@@ -58,7 +53,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                     0,
                     0,
                     null,
-                    TextLook(0L, color, weight, null, 0, 0L, 16777209),
+                    TextLook(fontSize = color, fontWeight = weight),
                     composer,
                     0,
                     0,
@@ -74,33 +69,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                         return
                     }
                 }
-                // The close icon is built once and cached.
-                var imageVector = IconCache.closeIcon
-                if (imageVector == null) {
-                    // The path is drawn on a 24 by 24 viewport, so the coordinates below lie in 0
-                    // to 24.
-                    val builder = VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = VectorDefaults.fillType
-                    val fill = SolidFill(ColorValues.iconTint)
-                    val path = PathHolder(5)
-                    (path.value as ArrayList<Any?>).add(MoveTo(19.0f, 6.41f))
-                    path.lineTo(17.59f, 5.0f)
-                    path.lineTo(12.0f, 10.59f)
-                    path.lineTo(6.41f, 5.0f)
-                    path.lineTo(5.0f, 6.41f)
-                    path.lineTo(10.59f, 12.0f)
-                    path.lineTo(5.0f, 17.59f)
-                    path.lineTo(6.41f, 19.0f)
-                    path.lineTo(12.0f, 13.41f)
-                    path.lineTo(17.59f, 19.0f)
-                    path.lineTo(19.0f, 17.59f)
-                    path.lineTo(13.41f, 12.0f)
-                    (path.value as ArrayList<Any?>).add(ClosePath.INSTANCE)
-                    VectorBuilder.addPath(builder, path.value as ArrayList<*>, fill)
-                    imageVector = builder.build()
-                    IconCache.closeIcon = imageVector
-                }
-                IconComponents.icon(imageVector, null, 0L, composer, 48, 12)
+                (composer as ComposeEngine).runComposable { Icon(Icons.Filled.Close, contentDescription = null) }
                 return
             }
             else -> {

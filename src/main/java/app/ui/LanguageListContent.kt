@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
-import arrange.Arrangements
-import arrange.ColumnPolicies
-import arrange.Insets
-import arrange.RowPolicies
-import arrange.RowScopeImpl
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import layout.Columns as ColumnPolicies
+import androidx.compose.foundation.layout.PaddingValues as Insets
+import layout.Columns as RowPolicies
+import composeutil.ComposeCalls
 import buttons.Buttons
 import callbacks.TernaryCallback
 import callbacks.UnaryCallback
@@ -17,23 +19,22 @@ import hints.HintColors
 import hints.HintStyles
 import kotlin.jvm.internal.Lambda
 import lambdas.DispatchLambda
-import material.TextComponents
-import material.TextFieldComponents
-import material.TextFieldStyles
-import modifiers.Alignments
-import modifiers.BaseModifier
-import nodes.NodeOps
-import nodes.UiNode
+import material.Texts as TextComponents
+import composeutil.ComposeCalls as TextFieldComponents
+import composeutil.ComposeCalls as TextFieldStyles
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as BaseModifier
+import node.UiNodes as NodeOps
+import app.bingo.bridge.*
 import palette.Palette
 import runtime.ComposeContent
 import runtime.ComposeEngine
-import runtime.NodeApplier
-import runtime.NodeUpdater
-import runtime.Slots
-import scopes.ScopeHelpers
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.SkippableUpdater as NodeUpdater
+import androidx.compose.runtime.Composer as Slots
+import content.ContentStarter as ScopeHelpers
 import screens.Screens
-import shapes.Shapes
-import state.States
+import androidx.compose.foundation.shape.RoundedCornerShape
 import support.Strings
 import support.Updates
 import widgets.Widgets
@@ -59,7 +60,7 @@ class LanguageListContent(
         val padding = p1 as Insets?
         val content = p2 as ComposeContent
         val intValue = (p3 as Number).toInt()
-        Checks.requireParameter("padding", padding)
+        Checks.checkParameter("padding", padding)
         // When the bits masked by 0xe are clear, padding's change state is added: 4 if it changed,
         // 2 if not.
         val dirty = if ((intValue and 0xe) == 0) {
@@ -85,18 +86,17 @@ class LanguageListContent(
             engine.startGroup(-483455358)
             val topArrangement = Arrangements.top
             val startAlignment = Alignments.start
-            val columnPolicy = ColumnPolicies.column(topArrangement, startAlignment, engine)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val columnHash = engine.compoundKeyHash
             val columnLocals = engine.currentLocals()
-            UiNode.shared.javaClass
-            val factory = NodeOps.create
+            val factory = NodeOps.factory
             val columnContent = androidx.compose.ui.layout.a_2.i(scrolled)
             // The applier is checked once; the later checks reuse this result and throw the same
             // way if it is not a NodeApplier.
-            val validApplier = engine.applier is NodeApplier
+            val validApplier = engine.applier is NodeApplier<*>
             if (!validApplier) {
-                States.failInvalidApplier()
+                ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
             engine.startNode()
@@ -106,7 +106,7 @@ class LanguageListContent(
             } else {
                 engine.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
+            val setPolicy = NodeOps.setMeasurePolicy
             Updates.set(engine, columnPolicy, setPolicy)
             val setLocals = NodeOps.setLocals
             Updates.set(engine, columnLocals, setLocals)
@@ -129,13 +129,13 @@ class LanguageListContent(
 
             // Text field column
             engine.startGroup(-483455358)
-            val fieldPolicy = ColumnPolicies.column(topArrangement, startAlignment, engine)
+            val fieldPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val fieldHash = engine.compoundKeyHash
             val fieldLocals = engine.currentLocals()
             val fieldContent = androidx.compose.ui.layout.a_2.i(base)
             if (!validApplier) {
-                States.failInvalidApplier()
+                ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
             engine.startNode()
@@ -150,8 +150,7 @@ class LanguageListContent(
                 I1_2.y(fieldHash, engine, fieldHash, setKeyHash)
             }
             ScopeHelpers.applyContent(0, fieldContent, NodeUpdater(engine), engine, 2058660585)
-            val shape = Shapes.rounded(12)
-            val styles = TextFieldStyles.INSTANCE
+            val shape = RoundedCornerShape(12)
             val background = ColorValues.fieldBackground
             val accent = ColorValues.fieldAccent
             val fieldColors = TextFieldStyles.colors(background, accent, accent, accent, engine, 2096923)
@@ -207,13 +206,13 @@ class LanguageListContent(
             engine.startGroup(693286680)
             val startArrangement = Arrangements.start
             val topAlignment = Alignments.top
-            val rowPolicy = RowPolicies.row(startArrangement, topAlignment, engine)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, engine)
             engine.startGroup(-1323940314)
             val rowHash = engine.compoundKeyHash
             val rowLocals = engine.currentLocals()
             val rowContent = androidx.compose.ui.layout.a_2.i(base)
             if (!validApplier) {
-                States.failInvalidApplier()
+                ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
             engine.startNode()
@@ -228,7 +227,7 @@ class LanguageListContent(
                 I1_2.y(rowHash, engine, rowHash, setKeyHash)
             }
             ScopeHelpers.applyContent(0, rowContent, NodeUpdater(engine), engine, 2058660585)
-            val rowScope = RowScopeImpl.INSTANCE
+            val rowScope = ComposeCalls.rowScope()
             engine.startGroup(947672494)
             // With side padding the weights are 15, 70 and 15, so the grid takes 70 percent of the
             // row width; without it the grid fills the row alone.
@@ -241,13 +240,13 @@ class LanguageListContent(
 
             // Grid column
             engine.startGroup(-483455358)
-            val gridPolicy = ColumnPolicies.column(topArrangement, startAlignment, engine)
+            val gridPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val gridHash = engine.compoundKeyHash
             val gridLocals = engine.currentLocals()
             val gridContent = androidx.compose.ui.layout.a_2.i(gridModifier)
             if (!validApplier) {
-                States.failInvalidApplier()
+                ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
             engine.startNode()
@@ -267,15 +266,14 @@ class LanguageListContent(
             for (row in rows as List<List<*>>) {
                 val rowFill = androidx.compose.foundation.layout.d_2.a
                 engine.startGroup(693286680)
-                val tilePolicy = RowPolicies.row(Arrangements.start, topAlignment, engine)
+                val tilePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, topAlignment, engine)
                 engine.startGroup(-1323940314)
                 val tileHash = engine.compoundKeyHash
                 val tileLocals = engine.currentLocals()
-                UiNode.shared.javaClass
-                val tileFactory = NodeOps.create
+                    val tileFactory = NodeOps.factory
                 val tileContent = androidx.compose.ui.layout.a_2.i(rowFill)
                 if (!validApplier) {
-                    States.failInvalidApplier()
+                    ComposeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 engine.startNode()
@@ -284,7 +282,7 @@ class LanguageListContent(
                 } else {
                     engine.useNode()
                 }
-                Updates.set(engine, tilePolicy, NodeOps.setPolicy)
+                Updates.set(engine, tilePolicy, NodeOps.setMeasurePolicy)
                 Updates.set(engine, tileLocals, NodeOps.setLocals)
                 val tileKeyHash = NodeOps.setKeyHash
                 if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), tileHash)) {

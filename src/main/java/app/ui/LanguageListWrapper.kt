@@ -4,7 +4,7 @@ import callbacks.BinaryCallback
 import callbacks.UnaryCallback
 import core.UnitValue
 import kotlin.jvm.internal.Lambda
-import runtime.ChangedFlags
+import runtime.ComposeRuntime as ChangedFlags
 import runtime.ComposeContent
 import screens.Screens
 
@@ -30,8 +30,8 @@ class LanguageListWrapper(
         (p2 as Number).toInt()
         // Bit 1 is forced on in the changed flags before they are updated, and the default flags
         // are updated too, for the new call.
-        val changed = ChangedFlags.update(changedFlags or 1)
-        val changedDefault = ChangedFlags.update(defaultFlags)
+        val changed = ChangedFlags.updateChangedFlags(changedFlags or 1)
+        val changedDefault = ChangedFlags.updateChangedFlags(defaultFlags)
         Screens.languageList(
             text,
             showError,

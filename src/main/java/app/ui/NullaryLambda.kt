@@ -2,8 +2,8 @@ package app.ui
 
 import core.UnitValue
 import kotlin.jvm.internal.Lambda
-import runtime.EqualityPolicy
-import state.States
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class NullaryLambda(@JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
 
@@ -17,7 +17,7 @@ class NullaryLambda(@JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> 
             4 -> { UnitValue.INSTANCE }
             5 -> { UnitValue.INSTANCE }
             else ->
-                States.mutableState(false, EqualityPolicy.structural)
+                mutableStateOf(false, structuralEqualityPolicy())
         }
     }
 

@@ -11,7 +11,7 @@ class UnaryLambda(@JvmField val kind: Int) : Lambda<Any?>(1), UnaryCallback {
         val unit = UnitValue.INSTANCE
         if (kind == 0) {
             // Kind 0 rejects a null string and otherwise ignores it.
-            Checks.requireParameter("it", p1 as String?)
+            Checks.checkParameter("it", p1 as String?)
             return unit
         }
 

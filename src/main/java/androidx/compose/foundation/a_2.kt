@@ -1,6 +1,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -23,4 +24,12 @@ object a_2 {
 
     @JvmStatic
     fun h(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** verticalScroll */
+    @JvmStatic
+    fun l(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** rememberScrollState, for the callers that pass the composer themselves. */
+    @JvmStatic
+    fun j(composer: Composer): ScrollState = composeutil.ComposeCalls.rememberScrollState(composer)
 }

@@ -20,6 +20,11 @@ public final class a_2 {
         return d_2.offset(Modifier.Companion, x, y);
     }
 
+    /** padding(all) */
+    public static Modifier m(Modifier modifier, float all) {
+        return d_2.padding(modifier, all, all, all, all);
+    }
+
     /** padding(horizontal) */
     public static Modifier n(Modifier modifier, float horizontal, int mask) {
         return d_2.padding(modifier, horizontal, 0.0f, horizontal, 0.0f);

@@ -1,0 +1,21 @@
+package app.chat
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stand-in: the settings graph's first destination, whose screen the first commit does not hold
+ * and which nothing navigates to; a bar with the way back.
+ */
+@Composable
+fun JoinChatScreen(onBack: () -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar(title = {}, navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, null) } }, backgroundColor = Color.White)
+    }) {}
+}

@@ -1,0 +1,7 @@
+package core
+
+/** Kotlin's Unit as the compiled lambdas return it. */
+object UnitValue {
+    @JvmField
+    val INSTANCE = Unit
+}

@@ -11,7 +11,7 @@ import app.ui.recordvoice.RecordVoiceUiState;
 import com.sytadex.tallera.ui.game.MainViewModel;
 import com.sytadex.tallera.ui.settings.recordVoice.RecordVoiceViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Completion listener shared by two view models; kind decides which cast applies, so the view

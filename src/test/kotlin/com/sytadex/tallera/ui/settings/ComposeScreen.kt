@@ -3,7 +3,9 @@ package com.sytadex.tallera.ui.settings
 import android.app.Activity
 import android.os.Looper
 import android.os.Handler
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
@@ -72,6 +74,14 @@ class ComposeScreen(private val window: () -> View) {
     /** Moves the screen's slider to this value, as a drag let go there would. */
     fun slide(value: Float) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        idle()
+    }
+
+    /** Touches the middle of the text's node with one finger: down, or up (MotionEvent's action). */
+    fun touch(label: String, action: Int) {
+        val at = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.boundsInWindow.center
+        val now = SystemClock.uptimeMillis()
+        MotionEvent.obtain(now, now, action, at.x, at.y, 0).also { window().dispatchTouchEvent(it) }.recycle()
         idle()
     }
 }

@@ -1,5 +1,9 @@
 package com.sytadex.tallera.ui.settings.recordVoice;
 
+import android.media.MediaPlayer;
+
+import java.io.IOException;
+
 import kotlin.Pair;
 
 import app.lambda.Checks;
@@ -9,6 +13,7 @@ import app.voice.VoiceRepository;
 import app.bingo.Bingo75Board;
 import app.bingo.Bingo90Board;
 import app.bingo.Board;
+import app.bingo.bridge.PlaybackCompletionListener;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -33,6 +38,7 @@ public final class RecordVoiceViewModel extends ViewModel {
     public final MutableStateFlow recordState;
     public final StateFlow recordStateFlow;
     public final Board board;
+    private MediaPlayer player;
 
     /**
      * Sets up recording for one ball on the board that matches the current bingo mode.
@@ -103,8 +109,36 @@ public final class RecordVoiceViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The play button: plays the ball's recorded clip, PLAYING until it ends (then READY_TO_PLAY
+     * again, PlaybackCompletionListener kind 1). A clip that can't be read plays nothing.
+     */
+    public final void playRecording() {
+        RecordVoiceUiState state = (RecordVoiceUiState) this.recordState.getValue();
+        releasePlayer();
+        this.player = new MediaPlayer();
+        try {
+            this.player.setDataSource(this.voiceStorage.clipFile(state.getNumber().getFirst()).getAbsolutePath());
+            this.player.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+            this.player.prepare();
+        } catch (IOException e) {
+            releasePlayer();
+            return;
+        }
+        this.player.start();
+        this.recordState.setValue(RecordVoiceUiState.copy$default(state, null, RecordVoiceState.PLAYING, 0, 13));
+    }
+
+    private void releasePlayer() {
+        if (this.player != null) {
+            this.player.release();
+            this.player = null;
+        }
+    }
+
     @Override
     protected final void onCleared() {
         this.recordingRepository.stop();
+        releasePlayer();
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import composeutil.runComposable
 import core.UnitValue
-import fonts.Weight
+import androidx.compose.ui.text.font.FontWeight as Weight
 import kotlin.jvm.internal.Lambda
 import material.Texts as TextComponents
 import app.bingo.bridge.*

@@ -14,7 +14,7 @@ import app.lambda.Checks
 import colors.ColorValues
 import com.google.android.gms.internal.measurement.I1_2
 import core.UnitValue
-import fonts.Weight
+import androidx.compose.ui.text.font.FontWeight as Weight
 import hints.HintColors
 import hints.HintStyles
 import kotlin.jvm.internal.Lambda

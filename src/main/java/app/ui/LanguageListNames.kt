@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import content.ContentStarter
 
 // The Compose members under the names the custom voice editor's compiled body calls them by; each
@@ -23,6 +24,10 @@ internal val Arrangement.start: Arrangement.Horizontal get() = Arrangement.Start
 internal val Alignment.Companion.start: Alignment.Horizontal get() = Start
 
 internal val Alignment.Companion.top: Alignment.Vertical get() = Top
+
+internal val FontWeight.Companion.strong: FontWeight get() = Bold
+
+internal val FontWeight.Companion.medium: FontWeight get() = Medium
 
 internal val Modifier.Companion.INSTANCE: Modifier get() = Modifier
 

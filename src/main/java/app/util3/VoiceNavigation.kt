@@ -2,15 +2,16 @@ package app.util3
 
 import android.net.Uri
 import androidx.navigation.NavController
+import customvoice.BallItem
 
 /**
- * The custom voice editor's ways on: kind 0 opens the recording of a number (the argument), kind 1
- * the secondary voice list.
+ * The custom voice editor's ways on: kind 0 opens the recording of a ball's number (the argument, a
+ * tile of the board), kind 1 the secondary voice list.
  */
 class VoiceNavigationCallback(val kind: Int, private val navController: NavController) : (Any?) -> Unit {
     override fun invoke(argument: Any?) {
         when (kind) {
-            0 -> navController.navigate("recordVoice/$argument")
+            0 -> navController.navigate("recordVoice/" + (argument as BallItem).name)
             else -> navController.navigate("secondaryVoice")
         }
     }

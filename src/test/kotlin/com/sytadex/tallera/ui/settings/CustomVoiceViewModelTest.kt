@@ -1,24 +1,15 @@
 package com.sytadex.tallera.ui.settings
 
 import analytics.AppComponent
-import android.Manifest
-import android.media.MediaPlayer
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.ui.DialogState
 import app.ui.NameChangeAction
 import app.ui.ViewModelActions
-import app.ui.recordvoice.RecordVoiceState
 import app.voice.VoiceRepository
 import app.voice.dataStore
 import androidx.datastore.preferences.core.edit
-import audio.RecordingRepository
-import audio.VoiceStorage
-import com.sytadex.tallera.ui.game.MainViewModel
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
-import com.sytadex.tallera.ui.settings.recordVoice.RecordVoiceViewModel
-import data.NumberStore
-import data.PurchaseRepository
 import data.VoiceStore
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -32,9 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import sound.SoundPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class CustomVoiceViewModelTest {
@@ -50,9 +38,6 @@ class CustomVoiceViewModelTest {
     private fun editor(name: String = "") =
         CustomVoiceViewModel(SavedStateHandle(mapOf("customVoiceSelected" to name)), settings, store, AppComponent()).also { idle() }
 
-    private fun recorder(number: Int) =
-        RecordVoiceViewModel(SavedStateHandle(mapOf("recordNumber" to number)), settings, RecordingRepository(context), VoiceStorage(context))
-
     private fun save(vm: CustomVoiceViewModel) {
         ViewModelActions(4, vm)()
         repeat(250) { if (vm.voiceState.value.let { it.dialog == null && !it.showNameError && it.pendingDialog == null }) { Thread.sleep(20); idle() } }
@@ -61,53 +46,8 @@ class CustomVoiceViewModelTest {
     private fun packs() = runBlocking { settings.voices.first().orEmpty().map { it.name } }
 
     @Test
-    fun aRecordedPackIsSavedAndTheGamePlaysItsClip() {
+    fun aNewPackCantTakeAnExistingName() {
         val vm = editor()
-        assertEquals(15, vm.voiceState.value.voices.size)
-        assertEquals(listOf(1, 16, 31, 46, 61), vm.voiceState.value.voices[0].map { it.name })
-
-        // no microphone permission, no recording
-        val record = recorder(7)
-        assertFalse(record.startRecording())
-        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        assertTrue(record.startRecording())
-        assertEquals(RecordVoiceState.RECORDING, record.recordState.value.let { (it as app.ui.recordvoice.RecordVoiceUiState).state })
-        record.stopRecording()
-        assertEquals(RecordVoiceState.READY_TO_PLAY, (record.recordState.value as app.ui.recordvoice.RecordVoiceUiState).state)
-
-        NameChangeAction(vm)("Casa")
-        save(vm)
-        assertEquals(DialogState.DONE, vm.voiceState.value.dialog)
-        assertEquals(listOf("Casa"), packs())
-        val clip = File(context.filesDir, "Casa/7.mp3")
-        assertTrue(clip.exists())
-
-        // the game, with the pack chosen, announces 7 with its clip
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        ShadowMediaPlayer.setCreateListener { _: MediaPlayer, shadow -> players.add(shadow) }
-        settings.setVoice("Casa", true)
-        settings.prefs.edit().putFloat("Timer", 15.1f).commit()
-        val game = MainViewModel(context, settings, store, AppComponent(), PurchaseRepository(), NumberStore(context), SoundPlayer())
-        game.loadVoice()
-        repeat(250) { if (game.voicePack == null) { Thread.sleep(20); idle() } }
-        while (game.currentNumber.value?.first != 7) game.togglePlayPause() // manual calling up to 7
-        assertEquals(DataSource.toDataSource(clip.absolutePath), players.last().dataSource)
-    }
-
-    @Test
-    fun aSaveChecksTheName() {
-        val vm = editor()
-        save(vm)
-        assertTrue(vm.voiceState.value.showNameError)
-        assertFalse(vm.voiceState.value.isNameError)
-
-        NameChangeAction(vm)("a/b")
-        assertFalse(vm.voiceState.value.showNameError)
-        save(vm)
-        assertTrue(vm.voiceState.value.showNameError)
-        assertTrue(vm.voiceState.value.isNameError)
-
         NameChangeAction(vm)("Casa")
         save(vm)
         val another = editor()

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import K1.q_2
 import app.ui.voice.VoiceSettingsScreen
 import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
 
 /**
  * The caller voice destination: the list over SettingsVoicesViewModel. onEdit opens the custom
- * voice editor with a pack's name ("" for a new pack).
+ * voice editor with a pack's name ("" for a new pack), once the edit is logged.
  */
 @Composable
 fun VoiceSelectionScreen(onEdit: (String) -> Unit, onBack: () -> Unit, viewModel: SettingsVoicesViewModel? = null) {
@@ -18,5 +19,8 @@ fun VoiceSelectionScreen(onEdit: (String) -> Unit, onBack: () -> Unit, viewModel
     val speakers by vm.speakers.collectAsState()
     val selection by vm.selection.collectAsState()
     val (index, isCustom) = remember(selection, packs, speakers) { vm.selectedIndex(packs, speakers) }
-    VoiceSettingsScreen(speakers, packs, index, isCustom, { i, custom -> vm.onChoiceSelected(i, custom, packs, speakers) }, onEdit, onBack)
+    // an edit or a new pack is logged before the editor opens
+    @Suppress("UNCHECKED_CAST")
+    val edit = remember(vm, onEdit) { q_2(vm, 10, onEdit) as (String) -> Unit }
+    VoiceSettingsScreen(speakers, packs, index, isCustom, { i, custom -> vm.onChoiceSelected(i, custom, packs, speakers) }, edit, onBack)
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import K1.q_2
 import app.bingo.board.navigationIcon
 import app.navigation.destinationViewModel
 import app.ui.recordvoice.RecordVoiceState
@@ -43,6 +44,7 @@ import com.sytadex.tallera.ui.settings.recordVoice.RecordVoiceViewModel
  * records the number's clip into the pack's temp copy while it is held (asking for the microphone
  * first when it isn't granted), and Play, which plays the recorded clip.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun RecordVoiceScreen(onBack: () -> Unit, viewModel: RecordVoiceViewModel? = null) {
@@ -68,13 +70,7 @@ fun RecordVoiceScreen(onBack: () -> Unit, viewModel: RecordVoiceViewModel? = nul
             val recording = state.state == RecordVoiceState.RECORDING
             Box(
                 Modifier.size(160.dp).clip(CircleShape).background(if (recording) Color(0xFFC62828) else Color(0xFF455A64))
-                    .pointerInteropFilter { event ->
-                        when (event.action) {
-                            MotionEvent.ACTION_DOWN -> { if (!vm.startRecording()) askMicrophone.launch(Manifest.permission.RECORD_AUDIO); true }
-                            MotionEvent.ACTION_UP -> { vm.stopRecording(); true }
-                            else -> false
-                        }
-                    },
+                    .pointerInteropFilter(onTouchEvent = q_2({ if (!vm.startRecording()) askMicrophone.launch(Manifest.permission.RECORD_AUDIO) }, 9, vm::stopRecording) as (MotionEvent) -> Boolean),
                 contentAlignment = Alignment.Center,
             ) { Text(stringResource(R.string.record_voice_hold), color = Color.White, fontSize = 18.sp) }
             val playable = state.state == RecordVoiceState.READY_TO_PLAY

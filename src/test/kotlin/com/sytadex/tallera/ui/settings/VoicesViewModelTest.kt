@@ -16,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
+import tracking.TrackingClient
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import androidx.activity.ComponentActivity
@@ -78,7 +80,7 @@ class VoicesViewModelTest {
     @Config(qualifiers = "w400dp-h1200dp") // the whole list on screen
     fun theVoiceListSavesTheRowClicked() {
         runBlocking { context.dataStore.edit { it[VoiceRepository.VOICES_KEY] = CustomVoice.toJson(listOf(CustomVoice("Casa", "SILENCE"))) } }
-        val vm = SettingsVoicesViewModel(settings, store, AppComponent())
+        val vm = SettingsVoicesViewModel(settings, store, AppComponent().apply { tracker = TrackingClient() })
         repeat(100) { if (vm.customVoices.value.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         val edits = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -98,6 +100,8 @@ class VoicesViewModelTest {
         screen.click("Edit")
         screen.click("Add a voice")
         assertEquals(listOf("Casa", ""), edits)
+        // each is logged first: an edit, then a new recording
+        assertEquals(listOf("event Edit Voice {}", "event Record Voice {}"), ShadowLog.getLogsForTag("Tracking").map { it.msg }.filter { it.startsWith("event") })
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -12,14 +13,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.destinationViewModel
 import app.ui.DialogState
 import app.ui.NameChangeAction
 import app.ui.ViewModelActions
 import com.sytadex.tallera.R
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
-import customvoice.BallItem
+import app.voice.compose.DispatchLambda
 import kotlinx.coroutines.flow.update
 import callbacks.UnaryCallback
 import screens.Screens
@@ -41,9 +44,13 @@ fun CustomVoiceScreen(
         chosen?.let { voice -> vm.voiceState.update { it.copy(secondaryVoice = voice) } }
         savedStateHandle.remove<String>("secondaryVoice")
     }
-    // Back from a recording, the balls show the clips the pack's temp copy holds now.
-    LaunchedEffect(vm) {
-        vm.voiceState.update { s -> s.copy(voices = s.voices.map { row -> row.map { BallItem(it.name, vm.repository.hasVoiceFile(it.name)) } }) }
+    // Back from a recording (on resume), the balls show the clips the pack's temp copy holds now.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, vm) {
+        val refresh = DispatchLambda(9, vm)
+        val observer = LifecycleEventObserver { owner, event -> refresh(owner, event) }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
     }
     LaunchedEffect(state.dialog) {
         when (val dialog = state.dialog) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.bingo.SilenceState
 import app.navigation.destinationViewModel
 import app.ui.DialogState
 import app.ui.NameChangeAction
@@ -71,7 +72,8 @@ fun CustomVoiceScreen(
         )
     }
     val context = LocalContext.current
-    val secondaryLabel = vm.voiceRepository.findVoice(state.secondaryVoice)?.getDisplayName(context) ?: state.secondaryVoice
+    val secondaryLabel = SilenceState.entries.find { it.name == state.secondaryVoice }?.let { context.getString(it.labelRes) }
+        ?: vm.voiceRepository.findVoice(state.secondaryVoice)?.getDisplayName(context) ?: state.secondaryVoice
     Screens.languageList(
         state.name, state.showNameError, state.isNameError, secondaryLabel, state.voices, vm.selectedVoice.isNotEmpty(),
         NameChangeAction(vm) as UnaryCallback, ViewModelActions(3, vm), onRecord, ViewModelActions(4, vm), ViewModelActions(1, vm),

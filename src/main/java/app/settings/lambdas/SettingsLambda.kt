@@ -1,14 +1,16 @@
 package app.settings.lambdas
 
+import K1.q_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
-/** The slider's value change (kind 11): keeps the value and its one-decimal text. */
-class SettingsLambda(private val valueState: MutableState<Any?>, private val kind: Int, private val textState: State<Any?>) :
+/** The slider's value change: q_2's kind 11 (keeps the value and its one-decimal text). */
+class SettingsLambda(valueState: MutableState<Any?>, kind: Int, textState: State<Any?>) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
+    private val change = q_2(valueState, kind, textState)
+
     override fun invoke(value: Any?) {
-        valueState.value = value
-        (textState as MutableState<Any?>).value = String.format("%.1f", value)
+        change(value)
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import composeutil.runComposable
 import theme.AppColors
+import theme.ThemeColorValues
 
 /** The app's small controls, for the callers that pass the composer themselves. */
 object Widgets {
@@ -25,7 +26,7 @@ object Widgets {
     fun selector(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String?, onClick: Function0<*>?) {
         composer.runComposable {
             Row(
-                (modifier ?: Modifier).fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp))
+                (modifier ?: Modifier).fillMaxWidth().background(Color(ThemeColorValues.PRIMARY_SURFACE.toULong()), RoundedCornerShape(12.dp))
                     .clickable(onClick = onClick as () -> Unit).padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

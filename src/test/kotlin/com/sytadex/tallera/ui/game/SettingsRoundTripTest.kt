@@ -4,7 +4,7 @@ import app.bingo.DisplayMode
 import com.revenuecat.purchases.Purchases
 import com.sytadex.tallera.ui.game.GameScreens.click
 import com.sytadex.tallera.ui.game.GameScreens.texts
-import com.sytadex.tallera.ui.settings.ComposeScreen
+import com.sytadex.tallera.ui.ComposeScreen
 import com.sytadex.tallera.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,5 +1,6 @@
 package com.sytadex.tallera.ui.settings
 
+import com.sytadex.tallera.ui.ComposeScreen
 import android.Manifest
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
@@ -55,7 +56,7 @@ class RecordVoiceScreenTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         screen.click("Play")
         assertEquals(RecordVoiceState.PLAYING, state())
-        repeat(6) { screen.idleLooper() }
+        repeat(6) { screen.idle() }
         assertEquals(RecordVoiceState.READY_TO_PLAY, state())
 
         assertFalse(back)

@@ -1,5 +1,6 @@
 package com.sytadex.tallera.ui.settings
 
+import com.sytadex.tallera.ui.ComposeScreen
 import android.app.Activity
 import android.content.Intent
 import app.bingo.DisplayMode
@@ -42,7 +43,7 @@ class SettingsActivityTest {
         screen.click("Numbers: 75")
         assertEquals(GameMode.MODE90, settings.bingoMode)
         activity.onBackPressedDispatcher.onBackPressed()
-        screen.idleLooper()
+        screen.idle()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(true, shadowOf(activity).resultIntent.getBooleanExtra("resetGame", false))

@@ -1,5 +1,6 @@
 package com.sytadex.tallera.ui.settings
 
+import com.sytadex.tallera.ui.ComposeScreen
 import analytics.AppComponent
 import android.content.Intent
 import androidx.activity.ComponentActivity

@@ -1,5 +1,6 @@
 package com.sytadex.tallera.ui.settings
 
+import com.sytadex.tallera.ui.ComposeScreen
 import analytics.AppComponent
 import android.Manifest
 import android.media.MediaPlayer
@@ -41,7 +42,7 @@ class VoicePacksTest {
     fun clearStoredPacks() = runBlocking<Unit> { context.dataStore.edit { it.clear() } } // one DataStore per process
 
     private fun settle(screen: ComposeScreen, until: () -> Boolean) =
-        repeat(100) { if (!until()) { Thread.sleep(20); screen.idleLooper() } }
+        repeat(100) { if (!until()) { Thread.sleep(20); screen.idle() } }
 
     @Test
     @Config(qualifiers = "w400dp-h1600dp")

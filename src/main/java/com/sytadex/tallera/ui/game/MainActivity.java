@@ -1,5 +1,7 @@
 package com.sytadex.tallera.ui.game;
 
+import K1.q_2;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -27,6 +29,8 @@ import app.bingo.bridge.MainActivityCallback;
 import app.bingo.bridge.ProLicencePurchaser;
 import app.bingo.bridge.SettingsContract;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -75,12 +79,10 @@ public final class MainActivity extends InjectableActivity {
         consent.requestConsentInfoUpdate(this, new ConsentCallback(consent, this));
         Purchases purchases = Purchases.getSharedInstance();
         PurchasesKt.getCustomerInfoWith(purchases, new ProLicencePurchaser(this, 3), new ProLicencePurchaser(this, 4));
-        PurchasesKt.getProductsWith(purchases, Collections.singletonList("bingo_pro_licence"), error -> Unit.INSTANCE, products -> {
-            if (!products.isEmpty()) {
-                new ProLicencePurchaser(this, 0).invoke(products.get(0).getPrice().getFormatted());
-            }
-            return Unit.INSTANCE;
-        });
+        // the first product's price goes to the pro offer; no product leaves it as it is
+        Function0<Unit> noProduct = () -> Unit.INSTANCE;
+        PurchasesKt.getProductsWith(purchases, Collections.singletonList("bingo_pro_licence"), error -> Unit.INSTANCE,
+                (Function1) new q_2(new ProLicencePurchaser(this, 0), 12, noProduct));
         ProLicencePurchaser onEvent = new ProLicencePurchaser(this, 1);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> getViewModel().getEventFlowView().collect((event, emitted) -> {

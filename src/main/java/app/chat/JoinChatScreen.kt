@@ -1,13 +1,11 @@
 package app.chat
 
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import app.bingo.ui.IconContent
 
 /**
  * Stand-in: the settings graph's first destination, whose screen the first commit does not hold
@@ -16,6 +14,6 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun JoinChatScreen(onBack: () -> Unit) {
     Scaffold(topBar = {
-        TopAppBar(title = {}, navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, null) } }, backgroundColor = Color.White)
+        TopAppBar(title = {}, navigationIcon = { IconButton(onClick = onBack, content = IconContent) }, backgroundColor = Color.White)
     }) {}
 }

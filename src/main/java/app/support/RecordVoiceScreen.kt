@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import K1.q_2
-import app.bingo.board.navigationIcon
+import app.bingo.ui.IconContent
 import app.navigation.destinationViewModel
 import app.ui.recordvoice.RecordVoiceState
 import app.ui.recordvoice.RecordVoiceUiState
@@ -56,7 +56,7 @@ fun RecordVoiceScreen(onBack: () -> Unit, viewModel: RecordVoiceViewModel? = nul
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.record_voice_title), fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(navigationIcon, "") } },
+                navigationIcon = { IconButton(onClick = onBack, content = IconContent) },
                 backgroundColor = Color.White,
             )
         },

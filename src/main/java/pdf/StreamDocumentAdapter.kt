@@ -10,8 +10,13 @@ import android.print.PrintDocumentInfo
 import java.io.FileOutputStream
 import java.io.InputStream
 
-/** Hands a ready PDF (the bundled tickets) to the print framework: the document is copied as it is. */
+/**
+ * Hands a ready PDF (the bundled tickets) to the print framework: the document is copied as it is,
+ * on every write the framework asks for.
+ */
 class StreamDocumentAdapter(private val input: InputStream) : PrintDocumentAdapter() {
+    private val document by lazy { input.use { it.readBytes() } }
+
     override fun onLayout(oldAttributes: PrintAttributes?, newAttributes: PrintAttributes?, cancellationSignal: CancellationSignal?,
                           callback: LayoutResultCallback, extras: Bundle?) {
         if (cancellationSignal?.isCanceled == true) {
@@ -24,7 +29,7 @@ class StreamDocumentAdapter(private val input: InputStream) : PrintDocumentAdapt
 
     override fun onWrite(pages: Array<out PageRange>?, destination: ParcelFileDescriptor, cancellationSignal: CancellationSignal?,
                          callback: WriteResultCallback) {
-        input.use { source -> FileOutputStream(destination.fileDescriptor).use { source.copyTo(it) } }
+        FileOutputStream(destination.fileDescriptor).use { it.write(document) }
         callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
     }
 }

@@ -91,6 +91,8 @@ class ViewModelActions(
                             // replaced, not duplicated.
                             it.persistNamedVoice(selected, updatedVoice)
                         }
+                        // A renamed pack that is the caller voice stays chosen under its new name.
+                        if (repository.isCustomVoice && repository.selectedVoice == selected) repository.setVoice(name, true)
                         finishSave(isNew = false)
                     }
                 }

@@ -106,10 +106,13 @@ class GameJobsTest {
         var done = false
         DeferredAction(5, activity, GameMode.MODE75, { done = true }).invoke()
         val adapter = CapturingPrintManager.printed!!
-        val out = File.createTempFile("tickets", ".pdf")
-        val fd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)
-        adapter.onWrite(arrayOf(PageRange.ALL_PAGES), fd, null, object : PrintDocumentAdapter.WriteResultCallback() {})
-        assertTrue(out.readText().startsWith("%PDF") && "75 balls" in out.readText())
+        // the print framework asks for the document again on each change of paper or preview
+        repeat(2) {
+            val out = File.createTempFile("tickets", ".pdf")
+            val fd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)
+            adapter.onWrite(arrayOf(PageRange.ALL_PAGES), fd, null, object : PrintDocumentAdapter.WriteResultCallback() {})
+            assertTrue(out.readText().startsWith("%PDF") && "75 balls" in out.readText())
+        }
         assertTrue(done)
     }
 }

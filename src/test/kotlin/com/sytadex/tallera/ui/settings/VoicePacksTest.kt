@@ -96,12 +96,22 @@ class VoicePacksTest {
         assertEquals(DataSource.toDataSource(clip.absolutePath), players.last().dataSource)
         assertEquals(uk, tts.currentVoice)
 
-        // editing it, then deleting it
+        // renamed, it stays the caller voice with its clips
+        screen.click("Edit")
+        settle(screen) { "Delete voice" in screen.texts() }
+        screen.type("Casita")
+        screen.click("Save")
+        settle(screen) { "Casita" in screen.texts() }
+        assertEquals("Casita", settings.selectedVoice)
+        val renamed = File(context.filesDir, "Casita/7.mp3")
+        assertTrue(renamed.exists())
+
+        // then deleting it
         screen.click("Edit")
         settle(screen) { "Delete voice" in screen.texts() }
         screen.click("Delete voice")
-        settle(screen) { "Casa" !in screen.texts() }
-        assertFalse(screen.texts().toString(), "Casa" in screen.texts())
-        assertFalse(clip.exists())
+        settle(screen) { "Casita" !in screen.texts() }
+        assertFalse(screen.texts().toString(), "Casita" in screen.texts())
+        assertFalse(renamed.exists())
     }
 }

@@ -11,9 +11,18 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class EventQueue : MutableLiveData<Pair<Boolean, String>>() {
     private val pending = AtomicBoolean(false)
+    private val wrappers = HashMap<Observer<in Pair<Boolean, String>>, Observer<Pair<Boolean, String>>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Pair<Boolean, String>>) {
-        super.observe(owner) { value -> if (pending.compareAndSet(true, false)) observer.onChanged(value) }
+        val wrapper = Observer<Pair<Boolean, String>> { value -> if (pending.compareAndSet(true, false)) observer.onChanged(value) }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    /** Removes the wrapper that observe registered for this observer. */
+    override fun removeObserver(observer: Observer<in Pair<Boolean, String>>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
     override fun setValue(value: Pair<Boolean, String>?) {

@@ -17,14 +17,20 @@ import data.PurchaseRepository;
 import data.VoiceStore;
 import javax.inject.Provider;
 import sound.SoundPlayer;
+import tracking.Tracking;
 
 /**
  * The app's singleton component, written the way Hilt generates it: one instance of each store
- * and of the analytics for the whole app, and the builder of each activity's retained component.
+ * and of the analytics (over the shared tracking client) for the whole app, and the builder of
+ * each activity's retained component.
  */
 public final class SingletonComponentImpl implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, RetainedBuilderEntryPoint {
     public final SingletonComponentImpl singletonComponent = this;
-    public final Provider<Navigator> analyticsProvider = DoubleCheck.provider(AppComponent::new);
+    public final Provider<Navigator> analyticsProvider = DoubleCheck.provider(() -> {
+        AppComponent analytics = new AppComponent();
+        analytics.tracker = Tracking.getInstance();
+        return analytics;
+    });
     public final Provider<VoiceRepository> voiceRepositoryProvider;
     public final Provider<VoiceStore> voiceStoreProvider;
     public final Provider<NumberStore> numberStoreProvider;

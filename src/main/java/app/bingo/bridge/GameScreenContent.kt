@@ -29,6 +29,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.internal.composableLambda
+import com.sytadex.tallera.R
 import composeutil.ComposeCalls
 import composeutil.ComposeHelpers
 import content.ContentStarter
@@ -247,6 +248,22 @@ class GameScreenContent(
                         ComposeCalls.stringResource(2131820846, composer),
                         ActivityAction(activity, 1),
                         ActivityAction(activity, 2),
+                        composer,
+                        0
+                    )
+                }
+                composer.t(false)
+
+                // a refused or failed purchase is told; OK or a dismiss clears it
+                composer.U(-1015642870)
+                if (promptState.value == ErrorPurchaseDialogState.INSTANCE) {
+                    val clearPrompt = { promptState.value = null }
+                    PromptDialog(
+                        ComposeCalls.stringResource(R.string.purchase_error_title, composer),
+                        ComposeCalls.stringResource(R.string.purchase_error_message, composer),
+                        ComposeCalls.stringResource(R.string.scan_prompt_ok, composer),
+                        clearPrompt,
+                        clearPrompt,
                         composer,
                         0
                     )

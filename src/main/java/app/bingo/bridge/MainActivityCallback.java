@@ -61,6 +61,8 @@ public final class MainActivityCallback implements ActivityResultCallback {
                     model.getDisplayMode().setValue(settings.getBoardMode());
                     model.updatePlayState(false);
                     model.maxNumber.setIntValue(settings.getMaxNumber());
+                    // a wait chosen in the settings goes on in the game
+                    model.resumeWait();
                     return;
                 }
             default:

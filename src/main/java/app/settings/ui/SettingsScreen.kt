@@ -3,6 +3,9 @@ package app.settings.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
+import ads.InterstitialManager
+import ads.RewardedListener
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -17,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.edit
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -109,6 +113,14 @@ fun SettingsScreen(activity: Activity, viewModel: SettingsViewModel, onBoardDisp
     val shown = message.value
     if (shown != null && shown.first) {
         val close = { viewModel.coroutineHelper.value = Pair(false, ""); message.value = null }
-        UiUtils.PriceDialog(shown.second, -1, close, { close(); onBuy() }, close, close, currentComposer, 0, 2)
+        // the video, as the game's: its reward ends the wait; a video that can't be had is told
+        val watchVideo = {
+            close()
+            InterstitialManager(null).showRewardedAd(activity, activity.getString(R.string.rewarded_ad_unit), object : RewardedListener {
+                override fun onRewardEarned() = viewModel.repository.prefs.edit { putLong("WaitTimestamp", 0L) }
+                override fun onRewardRequested() = Toast.makeText(activity, R.string.no_video, Toast.LENGTH_LONG).show()
+            })
+        }
+        UiUtils.PriceDialog(shown.second, -1, watchVideo, { close(); onBuy() }, ViewModelEventHandler(3, viewModel), ViewModelEventHandler(2, viewModel), currentComposer, 0, 2)
     }
 }

@@ -137,6 +137,14 @@ class MainViewModel(
             playState.value = PlaybackState.PAUSED
             gameStarted = true
         }
+        resumeWait()
+    }
+
+    /** A wait recorded less than 900 s ago goes on for the seconds left, unless the user is pro. */
+    fun resumeWait()
+    {
+        val waited = (System.currentTimeMillis() - settings.prefs.getLong("WaitTimestamp", 0L)) / 1000
+        if (proUserState.value != true && waited < 900) startTimer(900 - waited)
     }
 
     fun drawNextNumber()

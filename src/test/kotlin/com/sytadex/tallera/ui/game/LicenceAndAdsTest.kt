@@ -1,7 +1,6 @@
 package com.sytadex.tallera.ui.game
 
 import android.Manifest
-import app.bingo.bridge.ErrorPurchaseDialogState
 import com.revenuecat.purchases.Purchases
 import com.sytadex.tallera.ui.game.GameScreens.click
 import com.sytadex.tallera.ui.game.GameScreens.texts
@@ -30,10 +29,22 @@ class LicenceAndAdsTest {
     }
 
     @Test
+    fun theWaitAfterARestartGoesOnWhenTheAppStartsAgain() {
+        GameScreens.prefs().edit().putLong("WaitTimestamp", System.currentTimeMillis() - 100_000).commit()
+        val activity = GameScreens.start()
+        val left = activity.viewModel.remainingSeconds.value!!
+        assertTrue(left in 790..800)
+        click(activity, "%d:%02d".format(left / 60, left % 60)) // the control shows the wait
+        assertTrue(texts(activity).toString(), "Unlock every feature for $1.99." in texts(activity))
+    }
+
+    @Test
     fun unpaidPurchaseIsRefusedAndTheLicenceStaysOff() {
         val activity = restartUnpaid()
         click(activity, "Buy Pro")
-        assertEquals(ErrorPurchaseDialogState.INSTANCE, activity.viewModel.promptState.value)
+        assertTrue(texts(activity).toString(), "Purchase failed" in texts(activity))
+        click(activity, "OK")
+        assertEquals(null, activity.viewModel.promptState.value)
         assertFalse(GameScreens.prefs().getBoolean("proUser", false))
         assertTrue(activity.viewModel.remainingSeconds.value!! > 0)
     }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,5 +40,7 @@ class MainActivityTest {
         println("Game screen texts, playing: ${GameScreens.texts(activity)}")
         println("Screenshot: ${GameScreens.screenshot(activity, "game-playing")}")
         assertTrue("Balls called: 2 of 75" in GameScreens.texts(activity))
+        val tracked = ShadowLog.getLogsForTag("Tracking").map { it.msg }
+        assertTrue(tracked.toString(), tracked.any { it.startsWith("event New Game") } && tracked.any { "Games" in it })
     }
 }

@@ -16,15 +16,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.PatternItemContent
 import com.sytadex.tallera.R
 import model.BingoPatternEnum
 import model.PatternItem
 
-/** The pattern screen: a bar with back, the grid of patterns with the selected one marked, and save. */
+/** The pattern screen: a bar with back, the grid of patterns (each named under its tile) with the selected one marked, and save. */
 @Composable
 fun patternScreen(items: List<PatternItem>, selected: BingoPatternEnum, onSave: () -> Unit, onBack: () -> Unit, onSelect: (BingoPatternEnum) -> Unit) {
     Scaffold(topBar = {
@@ -35,7 +37,13 @@ fun patternScreen(items: List<PatternItem>, selected: BingoPatternEnum, onSave: 
     }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             LazyVerticalGrid(GridCells.Fixed(3), Modifier.weight(1f).padding(8.dp)) {
-                items(items.size) { index -> PatternItemContent(items, onSelect as (Any?) -> Any?, selected).invoke(this, index, currentComposer, 0) }
+                items(items.size) { index ->
+                    // the tile, its pattern's name under it
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        PatternItemContent(items, onSelect as (Any?) -> Any?, selected).invoke(this, index, currentComposer, 0)
+                        Text(stringResource(items[index].pattern.labelRes), textAlign = TextAlign.Center)
+                    }
+                }
             }
             Button(onSave, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.save)) }
         }

@@ -7,6 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -16,11 +17,11 @@ import com.sytadex.tallera.R
 import com.sytadex.tallera.ui.walkthrough.WalkthroughActivity
 import modes.GameMode
 
-/** Skip: closes the walkthrough (the label as TextButtonContentLambda draws it). */
+/** Skip: closes the walkthrough (the label as TextButtonContentLambda draws it, white on the purple ground). */
 @Composable
 fun WalkthroughSkipButton(activity: WalkthroughActivity) {
     val size = with(LocalDensity.current) { dimensionResource(R.dimen.button_text_size).toSp() }
-    TextButton({ activity.finish() }) { Text(stringResource(R.string.walkthrough_skip), fontSize = size) }
+    TextButton({ activity.finish() }) { Text(stringResource(R.string.walkthrough_skip), color = Color.White, fontSize = size) }
 }
 
 /** A page's picture for the game mode (as WalkthroughPagerContent draws it). */

@@ -98,9 +98,12 @@ class ComposeScreen(private val window: () -> View) {
         idle()
     }
 
+    /** Where the text's node is in the window. */
+    fun bounds(label: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.boundsInWindow
+
     /** Touches the middle of the text's node with one finger: down, or up (MotionEvent's action). */
     fun touch(label: String, action: Int) {
-        val at = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.boundsInWindow.center
+        val at = bounds(label).center
         val now = SystemClock.uptimeMillis()
         MotionEvent.obtain(now, now, action, at.x, at.y, 0).also { window().dispatchTouchEvent(it) }.recycle()
         idle()

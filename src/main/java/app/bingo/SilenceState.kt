@@ -9,6 +9,6 @@ import com.sytadex.tallera.R
 enum class SilenceState(val id: Int, val labelRes: Int) {
     REAL_VOICE_EN(-2, R.string.voice_speak),
     REAL_VOICE_ES(-3, R.string.voice_tts),
-    // The voice list's "Auto": no recording, the text-to-speech engine speaks.
-    SILENCE(-1, R.string.voice_auto),
+    // The voice list's "No voice": speakNumber plays nothing for it.
+    SILENCE(-1, R.string.voice_none),
 }

@@ -53,11 +53,11 @@ class SettingsActivityTest {
     @Config(qualifiers = "w400dp-h1200dp")
     fun itShowsTheStoredSettings() {
         settings.setBingoMode(GameMode.MODE90)
-        settings.setVoice("REAL_VOICE_ES", false)
+        settings.setVoice("SILENCE", false)
         settings.prefs.edit().putInt("BoardMode", DisplayMode.ONLY_BALL.ordinal).putFloat("Timer", 7f).commit()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val texts = ComposeScreen(activity).texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Numbers: 90", "Board display: ball only", "Caller voice: Spanish recording", "7.0 s")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Numbers: 90", "Board display: ball only", "Caller voice: No voice", "7.0 s")))
     }
 
     @Test

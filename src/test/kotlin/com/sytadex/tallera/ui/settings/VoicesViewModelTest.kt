@@ -88,12 +88,14 @@ class VoicesViewModelTest {
         activity.setContent { VoiceSelectionScreen({ edits += it }, {}, vm) }
         val screen = ComposeScreen(activity)
         assertEquals(
-            listOf("Auto (device voice)", "My voices", "Add a voice", "Casa", "Edit", "Recorded voices", "English recording",
+            listOf("No voice", "My voices", "Add a voice", "Casa", "Edit", "Recorded voices", "English recording",
                 "Spanish recording", "Device voices", "${uk.name} - Male", "${us.name} - Female", "Caller voice"),
             screen.texts(),
         )
         screen.click("Spanish recording")
         assertEquals("REAL_VOICE_ES" to false, settings.selectedVoice to settings.isCustomVoice)
+        screen.click("No voice")
+        assertEquals("SILENCE" to false, settings.selectedVoice to settings.isCustomVoice)
         screen.click("Casa")
         assertEquals("Casa" to true, settings.selectedVoice to settings.isCustomVoice)
         screen.click("${us.name} - Female")

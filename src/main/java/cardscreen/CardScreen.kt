@@ -1,7 +1,6 @@
 package cardscreen
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,17 +19,18 @@ import androidx.compose.ui.unit.sp
 import app.bingo.Board
 import app.bingo.DisplayMode
 import composeutil.runComposable
+import controls.PatternButton
 import game.Highlight
 
-/** The last ball alone, large. */
+/** The last ball alone, large; onClick, the pattern action, on its own button. */
 fun CardScreen(board: Board, ball: Pair<*, *>, highlight: Highlight, top: Float, boardMode: DisplayMode?, onClick: () -> Unit,
                modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     composer.runComposable {
-        Column(
-            (modifier ?: Modifier).fillMaxSize().padding(top = top.dp).clickable(onClick = onClick),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            LastBall(ball, 200)
+        Box((modifier ?: Modifier).fillMaxSize()) {
+            Column(Modifier.fillMaxSize().padding(top = top.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                LastBall(ball, 200)
+            }
+            PatternButton(onClick, Modifier.align(Alignment.TopEnd))
         }
     }
 

@@ -419,14 +419,15 @@ class GameScreenContent(
                 val textColor = captionColor
                 val alignedModifier = with(boxScope) { modifier.align(Alignment.BottomStart) }
                 val padding = 10f
-                // The bottom padding keeps the counter above the bottom bar and banner. For
-                // example, in landscape with no banner: 52 + 0 + 10 = 62.
+                // The bottom padding keeps the counter clear of the play control and above the bar
+                // and banner: in portrait above the control (120), in landscape beside it, above the
+                // bar (for example, with no banner: 52 + 10 + 0 = 62).
                 val paddedModifier = androidx.compose.foundation.layout.a_2.q(
                     alignedModifier,
                     padding,
                     0.0f,
                     0.0f,
-                    (if (landscape) 52 else 45) + bannerHeightDp + padding,
+                    (if (landscape) 52 + padding else controlSize(false)) + bannerHeightDp,
                     6
                 )
                 composer.U(1157296644)

@@ -4,11 +4,14 @@ import android.Manifest
 import android.content.pm.PackageManager
 import app.bingo.BallStatus
 import app.bingo.DisplayMode
-import app.bingo.bridge.MenuClicks
 import com.sytadex.tallera.ui.game.GameScreens.click
 import com.sytadex.tallera.ui.game.GameScreens.texts
 import modes.GameMode
+import androidx.compose.ui.geometry.Offset
+import com.sytadex.tallera.ui.pattern.PatternActivity
+import com.sytadex.tallera.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,15 +78,68 @@ class GameJobsTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("14:5[0-9]")) })
     }
 
+    /** In each display mode Pattern opens the pattern screen, and a tap on the game cycles the display (kept for a new activity). */
     @Test
-    fun theDisplayModeCyclesAndSurvivesANewActivity() {
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    fun patternOpensThePatternScreenAndATapOnTheGameCyclesTheDisplay() {
+        GameScreens.prefs().edit().putFloat("Timer", 15.1f).commit()
         val activity = GameScreens.start()
-        MenuClicks(activity, 3).invoke()
-        assertEquals(DisplayMode.ONLY_BALL, activity.viewModel.displayMode.value)
-        MenuClicks(activity, 3).invoke()
-        assertEquals(DisplayMode.ONLY_BOARD, activity.viewModel.displayMode.value)
+        click(activity, "Play")
+        val centre = activity.window.decorView.let { Offset(it.width / 2f, it.height / 2f) }
+        for (next in listOf(DisplayMode.ONLY_BALL, DisplayMode.ONLY_BOARD, DisplayMode.BALL_BOARD)) {
+            GameScreens.tap(activity, GameScreens.bounds(activity, "Pattern").center)
+            assertEquals(PatternActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+            GameScreens.tap(activity, centre)
+            assertEquals(next, activity.viewModel.displayMode.value)
+        }
+        GameScreens.tap(activity, centre)
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(DisplayMode.ONLY_BOARD, again.viewModel.displayMode.value)
+        assertEquals(DisplayMode.ONLY_BALL, again.viewModel.displayMode.value)
+    }
+
+    /** Stopped, playing and paused: the play control covers no bar button nor the counter; a touch at each button's centre does its job. */
+    private fun theBarAndTheCounterStayClearOfThePlayControl() {
+        GameScreens.prefs().edit().putFloat("Timer", 1f).commit()
+        val activity = GameScreens.start()
+        for (control in listOf("Play", "Pause", "Resume")) {
+            val texts = texts(activity)
+            for (part in listOf("Restart", "Settings", "Scan ticket").filter { it in texts } + texts.first { it.startsWith("Balls called") })
+                assertFalse("$control covers $part", GameScreens.bounds(activity, control).overlaps(GameScreens.bounds(activity, part)))
+            if (control == "Pause") {
+                GameScreens.tap(activity, GameScreens.bounds(activity, "Settings").center)
+                assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className)
+            }
+            GameScreens.tap(activity, GameScreens.bounds(activity, control).center)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        GameScreens.tap(activity, GameScreens.bounds(activity, "Scan ticket").center)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+        GameScreens.tap(activity, GameScreens.bounds(activity, "Restart").center)
+        assertTrue(texts(activity).toString(), "Restart the game?" in texts(activity))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    fun inPortraitTheBarAndTheCounterStayClearOfThePlayControl() = theBarAndTheCounterStayClearOfThePlayControl()
+
+    @Test
+    @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
+    fun inLandscapeTheBarAndTheCounterStayClearOfThePlayControl() = theBarAndTheCounterStayClearOfThePlayControl()
+
+    @Test
+    @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
+    fun inLandscapeEveryBoardNumberGetsACellAsTallAsItsText() {
+        for (mode in listOf(0, 1)) {
+            GameScreens.prefs().edit().putInt("BingoMode", mode).commit()
+            val activity = GameScreens.start()
+            for (display in listOf(DisplayMode.BALL_BOARD, DisplayMode.ONLY_BOARD)) {
+                activity.viewModel.displayMode.value = display
+                GameScreens.idle()
+                val numbers = GameScreens.textLayouts(activity).filter { it.layoutInput.text.text.matches(Regex("\\d+")) }
+                assertEquals("$display", if (mode == 0) 75 else 90, numbers.size)
+                assertTrue("$display", numbers.none { it.didOverflowHeight || it.size.height == 0 })
+            }
+        }
     }
 
     @Test

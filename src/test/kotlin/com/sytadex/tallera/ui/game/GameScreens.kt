@@ -3,13 +3,19 @@ package com.sytadex.tallera.ui.game
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -43,10 +49,12 @@ object GameScreens {
         return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return windows().flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+
+    /** The windows' semantics trees, laid out first (a moved element is placed only when the window lays out). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(activity: MainActivity): List<SemanticsNode> =
+        windows().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** Every text the screen shows, in the order of its semantics tree. */
     fun texts(activity: MainActivity): List<String> =
@@ -60,6 +68,28 @@ object GameScreens {
             ?: error("nothing clickable shows '$text' in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Where the element showing this text lies in the window, in pixels: the button it labels, else the text. */
+    fun bounds(activity: MainActivity, text: String): Rect {
+        val label = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val button = label.parent?.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.size == 1 }
+        return (button ?: label).boundsInWindow
+    }
+
+    /** The texts' layouts in the activity's window: what each text needs and the room it was given. */
+    fun textLayouts(activity: MainActivity): List<TextLayoutResult> =
+        roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { n ->
+        mutableListOf<TextLayoutResult>().also { n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }
+    }
+
+    /** A finger's tap at this point of the window: down, then up. */
+    fun tap(activity: MainActivity, at: Offset) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(now, now, action, at.x, at.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            idle()
+        }
     }
 
     fun screenshot(activity: MainActivity, name: String): File {

@@ -105,11 +105,10 @@ class GameJobsTest {
             val texts = texts(activity)
             for (part in listOf("Restart", "Settings", "Scan ticket").filter { it in texts } + texts.first { it.startsWith("Balls called") })
                 assertFalse("$control covers $part", GameScreens.bounds(activity, control).overlaps(GameScreens.bounds(activity, part)))
-            if (control == "Pause") {
+            if (control == "Pause") { // the settings, which pause the game
                 GameScreens.tap(activity, GameScreens.bounds(activity, "Settings").center)
                 assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className)
-            }
-            GameScreens.tap(activity, GameScreens.bounds(activity, control).center)
+            } else GameScreens.tap(activity, GameScreens.bounds(activity, control).center)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         GameScreens.tap(activity, GameScreens.bounds(activity, "Scan ticket").center)

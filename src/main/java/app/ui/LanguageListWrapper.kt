@@ -28,10 +28,10 @@ class LanguageListWrapper(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ComposeContent?
         (p2 as Number).toInt()
-        // Bit 1 is forced on in the changed flags before they are updated, and the default flags
-        // are updated too, for the new call.
+        // Bit 1 is forced on in the changed flags before they are updated; the default flags are a
+        // mask of the defaulted parameters and are passed on as they are.
         val changed = ChangedFlags.updateChangedFlags(changedFlags or 1)
-        val changedDefault = ChangedFlags.updateChangedFlags(defaultFlags)
+        val changedDefault = defaultFlags
         Screens.languageList(
             text,
             showError,

@@ -3,11 +3,13 @@ package app.ui
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 // Collects the state flow for as long as the calling scope is alive
-suspend fun observeEvents(viewModel: CustomVoiceViewModel) {
+suspend fun observeEvents(viewModel: CustomVoiceViewModel) = coroutineScope {
     val voiceState = viewModel.voiceState
     viewModel.voiceRepository.events.collect { event ->
         when (event) {
@@ -15,8 +17,8 @@ suspend fun observeEvents(viewModel: CustomVoiceViewModel) {
                 val statusMr = event.status.statusResId
                 voiceState.update { it.copy(status = event.status, statusMessageRes = statusMr) }
                 // Terminal statuses other than IDLE and PREVIEWING are shown for 2000 ms, then
-                // reset to IDLE.
-                if (event.status.terminal && event.status != RecordingStatus.IDLE && event.status != RecordingStatus.PREVIEWING) {
+                // reset to IDLE; the events go on being collected meanwhile.
+                if (event.status.terminal && event.status != RecordingStatus.IDLE && event.status != RecordingStatus.PREVIEWING) launch {
                     delay(2000)
                     // Resets only if the status is still the same one, so a newer status that
                     // arrived during the delay is not overwritten.

@@ -1,6 +1,6 @@
 package app.walkthrough
 
-import app.model.WalkthroughData
+import modes.GameMode
 import app.pager.PagerContentScope
 import app.runtime.Composer
 import app.runtime.ComposerImpl
@@ -10,7 +10,7 @@ import app.shared.Painters
 
 import com.sytadex.tallera.ui.walkthrough.WalkthroughActivity
 
-class WalkthroughPagerContent(val activity: WalkthroughActivity, pageState: MutableFloatState, val lastScrollDirection: Int) :
+class WalkthroughPagerContent(val activity: WalkthroughActivity, pageState: ReadableState, val lastScrollDirection: Int) :
     Function4<PagerContentScope, Int, Composer, Int, Unit> {
     val pageState: ReadableState = pageState
 
@@ -30,8 +30,8 @@ class WalkthroughPagerContent(val activity: WalkthroughActivity, pageState: Muta
                 return
             }
         }
-        // The cast fails if the state holds anything other than WalkthroughData.
-        val data = pageState.getValue() as WalkthroughData
+        // The state holds the saved game mode, whose pictures the pages show.
+        val data = pageState.getValue() as GameMode
         androidx.compose.foundation.a_2.b(
             Painters.painterFor(WalkthroughActivity.getPageImage(activity, page, data), composer),
             null, null, null, null, 0.0f, null, composer, 56, 124

@@ -75,32 +75,32 @@ companion object{
 
 
   /**
-   * Looks up a SHA-512 engine of the kind this instance stands for, from [key] when one is given.
+   * Looks up an engine for [algorithm] of the kind this instance stands for, from [key] when given.
    */
   @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-  override fun createCipher(key: Provider?): Any? =
+  override fun createCipher(algorithm: String, key: Provider?): Any? =
     when (value) {
       // Value 3 yields a Cipher, 4 a KeyFactory, 5 a Mac, and any other value a Signature. A null
       // key lets the platform search its installed providers in order.
       3 -> if (key == null) {
-        Cipher.getInstance("SHA-512")
+        Cipher.getInstance(algorithm)
       } else {
-        Cipher.getInstance("SHA-512", key)
+        Cipher.getInstance(algorithm, key)
       }
       4 -> if (key == null) {
-        KeyFactory.getInstance("SHA-512")
+        KeyFactory.getInstance(algorithm)
       } else {
-        KeyFactory.getInstance("SHA-512", key)
+        KeyFactory.getInstance(algorithm, key)
       }
       5 -> if (key == null) {
-        Mac.getInstance("SHA-512")
+        Mac.getInstance(algorithm)
       } else {
-        Mac.getInstance("SHA-512", key)
+        Mac.getInstance(algorithm, key)
       }
       else -> if (key == null) {
-        Signature.getInstance("SHA-512")
+        Signature.getInstance(algorithm)
       } else {
-        Signature.getInstance("SHA-512", key)
+        Signature.getInstance(algorithm, key)
       }
     }
 

@@ -9,6 +9,7 @@ import app.bingo.SilenceState;
  */
 public abstract class EventSwitchMaps {
     public static final int[] $EnumSwitchMapping$0;
+    public static final int[] $EnumSwitchMapping$1;
 
     static {
         int[] iArr = new int[GameMode.values().length];
@@ -33,5 +34,6 @@ public abstract class EventSwitchMaps {
             iArr2[2] = 2;
         } catch (NoSuchFieldError unused4) {
         }
+        $EnumSwitchMapping$1 = iArr2;
     }
 }

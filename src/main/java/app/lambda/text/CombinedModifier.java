@@ -43,7 +43,7 @@ public final class CombinedModifier implements Modifier {
 		// Relies on the fold with CommaJoinLambda yielding a String.
 		return Helpers.appendAndClose(
 			new StringBuilder("["),
-			(String) foldIn("", CommaJoinLambda.instance),
+			(String) foldIn("", CommaJoinLambda.INSTANCE),
 			']'
 		);
 	}

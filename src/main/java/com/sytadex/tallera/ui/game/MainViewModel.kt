@@ -97,6 +97,7 @@ class MainViewModel(
         if (status == TextToSpeech.SUCCESS) textToSpeech.language = Locale.UK
     }
     private var pendingJob: Job? = null
+    private var voiceJob: Job? = null
     private var firstToggle = true
     private var usesLanguageVoice = false
     var voicePack: CustomVoice? = null
@@ -177,6 +178,9 @@ class MainViewModel(
     override fun onCleared() {
         // The wait is only recorded when a game was actually started.
         if (gameStarted) settings.setWaitTimestamp()
+        textToSpeech.shutdown()
+        mediaPlayer?.release()
+        timer?.cancel()
     }
 
     fun sendStopEvent(){
@@ -187,11 +191,13 @@ class MainViewModel(
     fun loadVoice()
     {
         val v = settings.selectedVoice
+        // A pack still loading is for an earlier choice.
+        voiceJob?.cancel()
         if (settings.isCustomVoice)
         {
             // The pack loads asynchronously. Until it finishes, draws keep using the previous
             // voicePack.
-            viewModelScope.launch {
+            voiceJob = viewModelScope.launch {
                 loadSession(v)
             }
         }

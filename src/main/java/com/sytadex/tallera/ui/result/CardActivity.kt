@@ -113,9 +113,10 @@ class CardActivity : InjectableActivity(3) {
 
             // A partial pattern on a 75-ball card needs only its cells called, otherwise every number must be called
             val validCheckResult = if (card.mode != Mode.MODE90 && pattern.type != PatternType.FULL) {
-                // A pattern cell with no card cell at that position makes the check fail.
+                // A pattern cell with no card cell at that position makes the check fail; the free
+                // cell counts as called.
                 pattern.cells.map { cell -> card.cellAt(cell.first, cell.second) }.all {
-                    it != null && numbersCalled.contains(it.value().toInt())
+                    it != null && (it == Free || numbersCalled.contains(it.value().toInt()))
                 }
             } else {
                 card.rows.all { row ->

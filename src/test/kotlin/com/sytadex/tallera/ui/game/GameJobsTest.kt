@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
 import tallera.ui.actions.DeferredAction
 import java.time.Duration
 import java.io.File
@@ -76,6 +77,19 @@ class GameJobsTest {
         // The status panel counts the wait down instead of offering a new game.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("14:5[0-9]")) })
+    }
+
+    @Test
+    fun closingTheGameShutsItsSpeechDownAndStopsTheWait() {
+        GameScreens.prefs().edit().putLong("WaitTimestamp", System.currentTimeMillis()).commit()
+        val game = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val viewModel = game.get().viewModel
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        game.pause().stop().destroy()
+        val left = viewModel.remainingSeconds.value
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(speech.isShutdown)
+        assertEquals(left, viewModel.remainingSeconds.value)
     }
 
     /** In each display mode Pattern opens the pattern screen, and a tap on the game cycles the display (kept for a new activity). */

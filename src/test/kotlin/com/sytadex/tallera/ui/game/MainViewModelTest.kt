@@ -19,6 +19,7 @@ import game.Highlight
 import java.io.File
 import java.time.Duration
 import java.util.Locale
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -151,6 +152,15 @@ class MainViewModelTest {
         val vm = viewModel()
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
 
+        // the pack, then a recorded voice while the pack's load still waits (on the main looper):
+        // the recorded voice stays
+        thread { vm.loadVoice() }.join()
+        settings.setVoice("REAL_VOICE_EN", false)
+        vm.loadVoice()
+        idle()
+        assertEquals(null, vm.voicePack)
+
+        settings.setVoice("pack", true)
         vm.loadVoice()
         repeat(100) { if (vm.voicePack == null) { Thread.sleep(20); idle() } }
         assertNotNull(vm.voicePack)

@@ -1,5 +1,5 @@
 // SettingsSupport's library members (Tink, Firebase components, Crashlytics settings, firebase-sessions,
-// Gson, Analytics flags), moved here unchanged: nothing in the app calls them and they compile against
+// Gson, Analytics flags), moved here: nothing in the app calls them and they compile against
 // nothing the build serves. This file stays out of the build.
 package measurement.service
 

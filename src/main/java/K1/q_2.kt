@@ -1,6 +1,6 @@
 package K1
 
-import androidx.compose.runtime.MutableState as g0_2
+import androidx.compose.runtime.MutableState
 import android.view.MotionEvent
 import com.revenuecat.purchases.models.StoreProduct
 import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
@@ -53,8 +53,8 @@ class q_2(@JvmField val capture1: Any?, @JvmField val caseIndex: Int, @JvmField 
 
             11 -> {
                 val floatValue = (p1 as Number).toFloat()
-                (capture1 as g0_2<Any?>).value = floatValue
-                (capture2 as g0_2<Any?>).value = "%.1f".format(floatValue)
+                (capture1 as MutableState<Any?>).value = floatValue
+                (capture2 as MutableState<Any?>).value = "%.1f".format(floatValue)
                 return Unit
             }
 

@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.lifecycle.SavedStateHandle as W_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.animation.AnimatedContentScope
 import app.chat.JoinChatScreen
 import app.home.HomeScreen
@@ -36,7 +36,7 @@ class NavGraphScreen(
             1 -> content.runComposable { HomeScreen(NavigationAction(1, navController)) }
             2 -> {
                 // The entry's saved state: the secondary voice chosen comes back through it.
-                val viewModel: W_2 = entry.savedStateHandle
+                val viewModel: SavedStateHandle = entry.savedStateHandle
                 // These two callbacks share the controller and differ only in index.
                 val onBack = VoiceNavigationCallback(0, navController)
                 val onClose = VoiceNavigationCallback(1, navController)

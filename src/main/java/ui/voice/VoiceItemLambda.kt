@@ -2,9 +2,8 @@
 
 package ui.voice
 
-import androidx.compose.runtime.SkippableUpdater as N0_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
@@ -18,7 +17,7 @@ import app.ui.components.RadioOptionItem as VoiceRow
 import app.ui.theme.DividerColor
 import com.google.android.gms.internal.measurement.I1_2
 import composeutil.ComposeCalls
-import composeutil.ComposeHelpers as A_2
+import composeutil.ComposeHelpers
 import composeutil.runComposable
 import content.ContentStarter
 import kotlin.jvm.internal.Lambda
@@ -32,29 +31,29 @@ import app.bingo.VoiceData as VoiceOption
  */
 class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val selectedIndex: Int,
     val onSelect: (Int) -> Unit, changed: Int, val names: List<String>) : Lambda<Unit>(4),
-    (LazyItemScope, Int, n_2, Int) -> Unit {
+    (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(item: LazyItemScope, idx: Int, composer: n_2, t2: Int) {
+    override fun invoke(item: LazyItemScope, idx: Int, composer: Composer, t2: Int) {
         var dirty = t2
         // The item (0xe) and idx (0x70) bits are filled in only when the caller left them unset: a
         // true check gives 4 or 32, a false one 2 or 16.
         if ((t2 and 0xe) == 0) {
-            dirty = (if ((composer as r_2).g(item)) 4 else 2) or t2
+            dirty = (if (composer.g(item)) 4 else 2) or t2
         }
         if ((t2 and 0x70) == 0) {
-            dirty = dirty or (if ((composer as r_2).e(idx)) 32 else 16)
+            dirty = dirty or (if (composer.e(idx)) 32 else 16)
         }
         // 146 is 2 + 16 + 128: both arguments unchanged plus the 0x80 bit; with B() true the row
         // is skipped.
-        if ((dirty and 0x2db) == 146 && (composer as r_2).B()) {
-            (composer as r_2).P()
+        if ((dirty and 0x2db) == 146 && composer.B()) {
+            composer.P()
             return
         }
         // Throws if idx is outside voices.
         val voice = voices[idx]
         val name = voice.getDisplayName(this.context)
         val isSelected = this.selectedIndex == idx
-        val composerImpl = composer as r_2
+        val composerImpl = composer
         composerImpl.U(511388516)
         val onSelect2 = this.onSelect
         val onSelectChanged = composerImpl.g(onSelect2)
@@ -62,7 +61,7 @@ class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val s
         // cached yet, so VoiceRow otherwise gets the same instance.
         val key1 = composerImpl.g(idx) or onSelectChanged
         var value = composerImpl.K()
-        if (key1 || value === r_2.Empty) {
+        if (key1 || value === Composer.Empty) {
             value = { onSelect2(idx) }
             composerImpl.f0(value)
         }
@@ -93,13 +92,13 @@ class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val s
             } else {
                 composerImpl.i0()
             }
-            A_2.setNode(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-            A_2.setNode(composerImpl, localMap, NodeSetters.SET_LOCALS)
+            ComposeHelpers.setNode(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+            ComposeHelpers.setNode(composerImpl, localMap, NodeSetters.SET_LOCALS)
             val setKeyHash = NodeSetters.SET_COMPOSITE_KEY
             if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                 I1_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            ContentStarter.invokeAndStartGroup(0, content, N0_2<Any?>(composerImpl), composerImpl, 2058660585)
+            ContentStarter.invokeAndStartGroup(0, content, SkippableUpdater<Any?>(composerImpl), composerImpl, 2058660585)
             composerImpl.runComposable { Divider(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.q(modifier, 16f, 0f, 0f,
                 0f, 14), DividerColor.value.toLong(), shape)) }
             I1_2.B(composerImpl, false, true, false, false)

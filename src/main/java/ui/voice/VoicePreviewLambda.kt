@@ -6,9 +6,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import app.bingo.bridge.*
-import androidx.compose.runtime.Composer as r_2
 import app.ui.icons.toolbarIcon
 import app.ui.util.dpToSp
 import app.util3.UiUtils.VoiceList
@@ -21,14 +20,14 @@ import app.bingo.VoiceData as VoiceOption
  * One class serves three composable bodies chosen by kind: 0 the title text, 1 the icon, any other
  * value a sample voice list.
  */
-class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, changed: Int) {
+class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Every branch first skips its body when the flags masked with 0xb equal 2 and B()
                 // returns true.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -42,7 +41,7 @@ class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -54,7 +53,7 @@ class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return

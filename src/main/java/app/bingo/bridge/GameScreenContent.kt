@@ -3,9 +3,9 @@
 package app.bingo.bridge
 
 import material.Texts
-import androidx.compose.material.SnackbarHostState as Y1_2
+import androidx.compose.material.SnackbarHostState
 
-import androidx.compose.runtime.MutableState as g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -65,7 +65,7 @@ import modes.GameMode
 import app.bingo.PlaybackState as GameState
 import app.bingo.DisplayMode as ScreenType
 
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 
 import listscreen.BallListScreen
 
@@ -85,7 +85,7 @@ import theme.minPanelOffset
 class GameScreenContent(
     val activity: MainActivity,
     val classId: Int,
-) : l_2<Unit>(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         @JvmStatic
         fun readIntState(state: State<*>): Int {
@@ -134,11 +134,11 @@ class GameScreenContent(
                 var snackbarSlot: Any? = composer.K()
                 val empty = Composer.Empty
                 if (snackbarSlot === empty) {
-                    snackbarSlot = Y1_2()
+                    snackbarSlot = SnackbarHostState()
                     composer.f0(snackbarSlot)
                 }
                 composer.t(false)
-                val snackbarHostState = snackbarSlot as Y1_2
+                val snackbarHostState = snackbarSlot as SnackbarHostState
 
                 // Coroutine scope bound to the composition
                 composer.U(773894976)
@@ -165,7 +165,7 @@ class GameScreenContent(
                     composer.f0(dialogSlot)
                 }
                 composer.t(false)
-                val dialogVisible = dialogSlot as g0_2<Boolean>
+                val dialogVisible = dialogSlot as MutableState<Boolean>
 
                 val initialValue = MainActivity.INITIAL_VALUE
                 val model = activity.getViewModel()
@@ -291,7 +291,7 @@ class GameScreenContent(
                     composer.f0(bannerHeightSlot)
                 }
                 composer.t(false)
-                val bannerHeight = bannerHeightSlot as g0_2<Int>
+                val bannerHeight = bannerHeightSlot as MutableState<Int>
                 val localDensity = LocalDensity
                 // Converts pixels to dp using the current density, so the same pixel height gives
                 // a smaller dp on denser screens.
@@ -309,7 +309,7 @@ class GameScreenContent(
                     composer.f0(textHeightSlot)
                 }
                 composer.t(false)
-                val textHeight = textHeightSlot as g0_2<Int>
+                val textHeight = textHeightSlot as MutableState<Int>
                 val textHeightDp = with(composer.m(localDensity) as Density) { (readIntStateAlt(textHeight)).toDp().value }
 
                 val modifier: Modifier = Modifier

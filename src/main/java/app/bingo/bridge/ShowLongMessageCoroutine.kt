@@ -1,7 +1,7 @@
 package app.bingo.bridge
 
-import androidx.compose.material.SnackbarDuration as Q1_2
-import androidx.compose.material.SnackbarHostState as Y1_2
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
 
 import com.sytadex.tallera.ui.game.MainActivity
 
@@ -10,7 +10,7 @@ import com.sytadex.tallera.ui.game.MainActivity
  * action label.
  */
 suspend fun showLongMessage(
-    messageRepository: Y1_2,
+    messageRepository: SnackbarHostState,
     activity: MainActivity
 ) {
     val message: String = activity.getString(2131820636)
@@ -18,6 +18,6 @@ suspend fun showLongMessage(
     messageRepository.showSnackbar(
         message,
         null,
-        Q1_2.Long
+        SnackbarDuration.Long
     )
 }

@@ -8,7 +8,7 @@ import app.actions.ActivityAction
 import app.components.SettingsDivider
 import app.components.SettingsItem
 import com.sytadex.tallera.R
-import androidx.compose.foundation.layout.ColumnScope as x_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Renders the rows of the pro settings group; flags is kept but not read by the shown body.
@@ -23,7 +23,7 @@ class SettingsGroupContent(
     private val onSecondClick: () -> Unit
 ) {
     @Composable
-    operator fun invoke(scope: x_2) {
+    operator fun invoke(scope: ColumnScope) {
         SettingsItem(R.drawable.ic_support_menu, stringResource(R.string.settings_contact_us), onClick = onMainClick)
         // Only the pro version row and its leading divider depend on hideFirstItem, so the divider
         // count always matches the rows shown.

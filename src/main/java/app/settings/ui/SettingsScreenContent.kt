@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import androidx.compose.runtime.MutableState as g0_2
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.Column
@@ -19,7 +19,7 @@ import app.components.SettingsTextButton
 import app.bingo.DisplayMode
 import modes.GameMode as BingoMode
 import com.sytadex.tallera.R
-import androidx.compose.foundation.layout.PaddingValues as Q_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.components.SettingsItem
 
 class SettingsScreenContent(
@@ -28,7 +28,7 @@ class SettingsScreenContent(
     private val flags: Int,
     private val bingoMode: BingoMode,
     private val numbersMode: Boolean,
-    private val settingsState: g0_2<Any?>,
+    private val settingsState: MutableState<Any?>,
     private val onModeClick: () -> Unit,
     private val gridCount: Int,
     private val cardSpacing: Float,
@@ -45,7 +45,7 @@ class SettingsScreenContent(
     private val onSettingsClick: () -> Unit
 ) {
     @Composable
-    operator fun invoke(padding: Q_2) {
+    operator fun invoke(padding: PaddingValues) {
         val scrollState = rememberScrollState()
         // Padding is applied before verticalScroll, so the 16dp inset sits outside the scrolling
         // area and stays fixed while content scrolls.

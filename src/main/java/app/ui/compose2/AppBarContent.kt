@@ -4,7 +4,7 @@ import backbar.BackBarParts
 import com.google.android.gms.internal.measurement.I1_2
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.functions.Function3 as Callback3
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.RowScope as HorizontalScope
 import material.IconButtons
 import material.Texts as TextComponents
@@ -26,7 +26,7 @@ class AppBarContent(
     @JvmField val function: Function0<*>,
     @JvmField val changed: Int,
     @JvmField val caseId: Int
-) : l_2<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 import model.PatternItem
 
 /**
@@ -11,7 +11,7 @@ class ClickPatternAction(
     @JvmField val onClick: Function1<Any?, Any?>,
     @JvmField val item: PatternItem,
     @JvmField val caseId: Int
-) : l_2<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         val unit = Unit
         when (caseId) {

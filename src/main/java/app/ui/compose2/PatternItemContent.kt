@@ -5,7 +5,7 @@ package app.ui.compose2
 import com.google.android.gms.internal.measurement.I1_2
 import content.ContentStarter as ContentMaterializer
 import graphics.ColorPalette
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
 import model.BingoPatternEnum
 import model.PatternItem
@@ -30,7 +30,7 @@ class PatternItemContent(
     @JvmField val patterns: List<*>,
     @JvmField val onSelect: Function1<Any?, Any?>,
     @JvmField val selected: BingoPatternEnum
-) : l_2<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
         val composer = p3 as ComposeContext

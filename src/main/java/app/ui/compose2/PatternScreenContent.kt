@@ -3,7 +3,7 @@ package app.ui.compose2
 import com.sytadex.tallera.ui.pattern.PatternActivity
 import com.sytadex.tallera.ui.pattern.PatternViewModel
 import androidx.compose.runtime.internal.composableLambda
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 import model.BingoPatternEnum
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
@@ -16,7 +16,7 @@ import theme.AppThemes
  * the activity after a save.
  */
 class PatternScreenContent(@JvmField val activity: PatternActivity, @JvmField val caseId: Int) :
-    l_2<Any?>(2), Function2<Any?, Any?, Any?> {
+    Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         renderContent(p1 as ComposeContext, (p2 as Number).toInt())

@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import com.sytadex.tallera.ui.pattern.PatternViewModel
 import kotlin.Unit
-import kotlin.jvm.internal.FunctionReferenceImpl as i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import model.BingoPatternEnum
 
 public final class SavePatternRef(
@@ -12,7 +12,7 @@ public final class SavePatternRef(
     name: String,
     signature: String,
     flags: Int
-) : i_2(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Persists the currently selected pattern by name, then marks the screen as saved.

@@ -3,7 +3,7 @@ package app.ui.compose2
 import com.sytadex.tallera.ui.pattern.PatternViewModel
 import kotlin.Unit
 import kotlin.Function1 as Callback1
-import kotlin.jvm.internal.FunctionReferenceImpl as i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import model.BingoPatternEnum
 
 public final class SelectPatternRef(
@@ -13,7 +13,7 @@ public final class SelectPatternRef(
     name: String,
     signature: String,
     flags: Int
-) : i_2(arity, boundReceiver, owner, name, signature, flags), Callback1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Callback1<Any?, Any?> {
 
     /**
      * Bound reference: the receiver fixed at construction is the view model whose pattern state is

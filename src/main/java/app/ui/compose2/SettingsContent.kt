@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.I1_2
 import kotlin.jvm.functions.Function2 as Callback2
 import graphics.ColorPalette
 import headerbar.HeaderBarParts
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import material.ActionButtons
 import material.TopBars
@@ -26,7 +26,7 @@ class SettingsContent(
     @JvmField val function: Function0<*>,
     @JvmField val changed: Int,
     @JvmField val caseId: Int
-) : l_2<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         renderContent(p1 as ComposeContext, (p2 as Number).toInt())

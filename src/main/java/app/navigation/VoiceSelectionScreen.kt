@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import K1.q_2
+import callbacks.DispatchLambda
 import app.ui.voice.VoiceSettingsScreen
 import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
 
@@ -21,6 +21,6 @@ fun VoiceSelectionScreen(onEdit: (String) -> Unit, onBack: () -> Unit, viewModel
     val (index, isCustom) = remember(selection, packs, speakers) { vm.selectedIndex(packs, speakers) }
     // an edit or a new pack is logged before the editor opens
     @Suppress("UNCHECKED_CAST")
-    val edit = remember(vm, onEdit) { q_2(vm, 10, onEdit) as (String) -> Unit }
+    val edit = remember(vm, onEdit) { DispatchLambda(vm, 10, onEdit) as (String) -> Unit }
     VoiceSettingsScreen(speakers, packs, index, isCustom, { i, custom -> vm.onChoiceSelected(i, custom, packs, speakers) }, edit, onBack)
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import K1.q_2
+import callbacks.DispatchLambda
 import app.bingo.ui.IconContent
 import app.navigation.destinationViewModel
 import app.ui.recordvoice.RecordVoiceState
@@ -70,7 +70,7 @@ fun RecordVoiceScreen(onBack: () -> Unit, viewModel: RecordVoiceViewModel? = nul
             val recording = state.state == RecordVoiceState.RECORDING
             Box(
                 Modifier.size(160.dp).clip(CircleShape).background(if (recording) Color(0xFFC62828) else Color(0xFF455A64))
-                    .pointerInteropFilter(onTouchEvent = q_2({ if (!vm.startRecording()) askMicrophone.launch(Manifest.permission.RECORD_AUDIO) }, 9, vm::stopRecording) as (MotionEvent) -> Boolean),
+                    .pointerInteropFilter(onTouchEvent = DispatchLambda({ if (!vm.startRecording()) askMicrophone.launch(Manifest.permission.RECORD_AUDIO) }, 9, vm::stopRecording) as (MotionEvent) -> Boolean),
                 contentAlignment = Alignment.Center,
             ) { Text(stringResource(R.string.record_voice_hold), color = Color.White, fontSize = 18.sp) }
             val playable = state.state == RecordVoiceState.READY_TO_PLAY

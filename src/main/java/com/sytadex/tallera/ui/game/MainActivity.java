@@ -1,6 +1,6 @@
 package com.sytadex.tallera.ui.game;
 
-import K1.q_2;
+import callbacks.DispatchLambda;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +82,7 @@ public final class MainActivity extends InjectableActivity {
         // the first product's price goes to the pro offer; no product leaves it as it is
         Function0<Unit> noProduct = () -> Unit.INSTANCE;
         PurchasesKt.getProductsWith(purchases, Collections.singletonList("bingo_pro_licence"), error -> Unit.INSTANCE,
-                (Function1) new q_2(new ProLicencePurchaser(this, 0), 12, noProduct));
+                (Function1) new DispatchLambda(new ProLicencePurchaser(this, 0), 12, noProduct));
         ProLicencePurchaser onEvent = new ProLicencePurchaser(this, 1);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> getViewModel().getEventFlowView().collect((event, emitted) -> {

@@ -1,7 +1,7 @@
-// LIBRARY members and cases of q_2 (navigation options, disposable effects, future completion,
+// LIBRARY members and cases of DispatchLambda (navigation options, disposable effects, future completion,
 // permission results) and two app cases nothing in the app builds (SingleLiveEvent's observer, and
 // the pro purchase that SettingsContent.buyPro does), moved here unchanged. Out of the build.
-package K1
+package callbacks
 
 import K.o1_2
 import android.content.Context
@@ -13,7 +13,7 @@ import purchase.PurchaseErrorAction
 import app.licence.ProLicencePurchaser
 import util.SingleLiveEvent
 
-class q_2Internals(@JvmField val capture1: Any?, @JvmField val caseIndex: Int, @JvmField val capture2: Any?) {
+class DispatchLambdaInternals(@JvmField val capture1: Any?, @JvmField val caseIndex: Int, @JvmField val capture2: Any?) {
     fun disposableEffect(scope: K.P_2): K.O_2 {
         when (caseIndex) {
             1 -> {

@@ -1,8 +1,8 @@
-package K1
+package callbacks
 
 import android.os.Bundle
 
-class v_2(@JvmField val caseIndex: Int, @JvmField val bundle: Bundle) :
+class AbsentKeyLambda(@JvmField val caseIndex: Int, @JvmField val bundle: Bundle) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

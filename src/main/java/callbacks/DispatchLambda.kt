@@ -1,4 +1,4 @@
-package K1
+package callbacks
 
 import androidx.compose.runtime.MutableState
 import android.view.MotionEvent
@@ -14,7 +14,7 @@ import analytics.AppComponent
  * expects.
  */
 @Suppress("UNCHECKED_CAST")
-class q_2(@JvmField val capture1: Any?, @JvmField val caseIndex: Int, @JvmField val capture2: Any?) :
+class DispatchLambda(@JvmField val capture1: Any?, @JvmField val caseIndex: Int, @JvmField val capture2: Any?) :
     Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

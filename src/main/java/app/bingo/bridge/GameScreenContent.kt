@@ -70,7 +70,6 @@ import kotlin.jvm.internal.Lambda
 import listscreen.BallListScreen
 
 
-import t0.a0_2
 
 import theme.AppTheme
 import theme.captionColor
@@ -453,7 +452,7 @@ class GameScreenContent(
                 // The measure callback writes the text height into textHeight. The ball list uses
                 // that value, so it shifts once the text is measured.
                 if (textHeightChanged || textMeasureSlot === empty) {
-                    textMeasureSlot = a0_2(textHeight, 1)
+                    textMeasureSlot = MeasuredHeightLambda(textHeight, 1)
                     composer.f0(textMeasureSlot)
                 }
                 composer.t(false)
@@ -590,7 +589,7 @@ class GameScreenContent(
                     !(bannerHidden.value as Boolean) && !tooNarrow,
                     activity.getController(),
                     DialogStateAction(activity, dialogVisible, 0),
-                    u.U_2(activity, 18, score),
+                    OpenSettingsAction(activity, 18, score),
                     ActivityAction(activity, 8),
                     null,
                     composer,
@@ -607,7 +606,7 @@ class GameScreenContent(
                     val bannerChanged = composer.g(bannerHeight)
                     var bannerMeasureSlot: Any? = composer.K()
                     if (bannerChanged || bannerMeasureSlot === empty) {
-                        bannerMeasureSlot = a0_2(bannerHeight, 2)
+                        bannerMeasureSlot = MeasuredHeightLambda(bannerHeight, 2)
                         composer.f0(bannerMeasureSlot)
                     }
                     composer.t(false)

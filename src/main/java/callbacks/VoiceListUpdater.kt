@@ -2,7 +2,7 @@ package callbacks
 
 import androidx.compose.runtime.Composer
 import runtime.ComposeRuntime
-import app.util3.UiUtils
+import app.util.UiUtils
 import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel
 import kotlin.jvm.internal.Lambda
 

@@ -2,7 +2,7 @@ package composables
 
 import androidx.compose.runtime.Composer
 import runtime.ComposeRuntime
-import app.util3.UiUtils
+import app.util.UiUtils
 import kotlin.jvm.internal.Lambda
 
 /** Restart lambda of UiUtils.OneButtonDialog: recomposes it with the captured arguments. */

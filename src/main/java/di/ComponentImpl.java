@@ -4,7 +4,7 @@ import app.bingo.bridge.AppComponentHolder;
 import app.di.RetainedComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.settings.ui.SettingsComponent;
-import app.ui.compose2.PatternComponent;
+import app.ui.compose.PatternComponent;
 import app.viewmodel.ViewModelFactoryMarker;
 import app.walkthrough.WalkthroughComponent;
 import dagger.hilt.android.components.ActivityComponent;

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.PatternItemContent
+import app.ui.compose.PatternItemContent
 import com.sytadex.tallera.R
 import model.BingoPatternEnum
 import model.PatternItem

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.util3.UiUtils
+import app.util.UiUtils
 
 // The settings screen's parts, which UiUtils draws.
 

@@ -6,9 +6,9 @@ import app.chat.JoinChatScreen
 import app.home.HomeScreen
 import app.support.CustomVoiceScreen
 import app.support.RecordVoiceScreen
-import app.util3.UiUtils.SecondaryVoiceScreen
-import app.util3.VoiceNavigationCallback
-import app.util3.navigateToCustomVoice
+import app.util.UiUtils.SecondaryVoiceScreen
+import app.util.VoiceNavigationCallback
+import app.util.navigateToCustomVoice
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.util3.UiUtils
+import app.util.UiUtils
 
 object SharedUtils {
     /** Dp to sp in the current density, as a packed TextUnit value. */

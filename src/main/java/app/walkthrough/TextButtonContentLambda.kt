@@ -1,7 +1,7 @@
 package app.walkthrough
 
 import app.graphics.ColorUtils
-import app.lambda2.TextStyle
+import app.lambda.TextStyle
 import app.layout.RowContentScope
 import app.material.TextComposables
 import app.preconditions.Preconditions

@@ -15,7 +15,7 @@ import layout.Columns
 import node.UiNodes
 import androidx.compose.runtime.Applier
 import runtime.ComposeRuntime
-import app.util3.UiUtils
+import app.util.UiUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import composeutil.ComposeHelpers

@@ -2,7 +2,7 @@ package ui.lambdas
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.util3.UiUtils
+import app.util.UiUtils
 import runtime.ComposeRuntime
 
 public class StringsActionLambda public constructor(

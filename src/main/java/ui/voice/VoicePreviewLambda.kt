@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import app.bingo.bridge.*
 import app.ui.icons.toolbarIcon
 import app.ui.util.dpToSp
-import app.util3.UiUtils.VoiceList
+import app.util.UiUtils.VoiceList
 import composeutil.runComposable
 import kotlin.jvm.internal.Lambda
 import app.bingo.Gender as VoiceGender

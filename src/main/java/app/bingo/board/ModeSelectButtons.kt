@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.bingo.DisplayMode
 import app.bingo.ui.ModeSelectAction
 import app.components.SettingsDivider
-import app.util3.UiUtils
+import app.util.UiUtils
 import com.sytadex.tallera.R
 
 /** The board display screen's back arrow. */

@@ -35,7 +35,7 @@ import composeutil.ComposeHelpers
 import content.ContentStarter
 import node.UiNodes
 import layout.Columns
-import app.ui.compose3.ComposeContentLambda
+import app.ui.compose.ComposeContentLambda
 import tallera.ui.actions.DeferredAction
 import app.bingo.bridge.MenuClicks as ActivityAction
 import app.bingo.bridge.ToggleClicks as DialogStateAction
@@ -55,10 +55,10 @@ import com.sytadex.tallera.ui.game.MainActivity
 import controls.BottomBar
 import controls.StatusPanel
 
-import app.util3.UiUtils.TwoButtonDialog as ChoiceDialog
-import app.util3.UiUtils.DefaultTwoButtonDialog as CustomDialog
-import app.util3.UiUtils.OneButtonDialog as PromptDialog
-import app.util3.UiUtils.PriceDialog as ResultDialog
+import app.util.UiUtils.TwoButtonDialog as ChoiceDialog
+import app.util.UiUtils.DefaultTwoButtonDialog as CustomDialog
+import app.util.UiUtils.OneButtonDialog as PromptDialog
+import app.util.UiUtils.PriceDialog as ResultDialog
 
 import modes.GameMode
 

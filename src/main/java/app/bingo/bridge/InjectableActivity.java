@@ -19,7 +19,7 @@ import analytics.Navigator;
 
 import inject.Preconditions;
 
-import app.ui.compose2.PatternComponent;
+import app.ui.compose.PatternComponent;
 
 import app.settings.ui.SettingsComponent;
 

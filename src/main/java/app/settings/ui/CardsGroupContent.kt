@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.bingo.DisplayMode
 import app.components.SettingsDivider
 import app.components.SettingsItem
-import app.util3.UiUtils
+import app.util.UiUtils
 import com.sytadex.tallera.R
 import modes.GameMode as BingoMode
 

@@ -28,7 +28,7 @@ import app.actions.ActivityAction
 import app.bingo.DisplayMode
 import app.ui.composables.ActionLambda
 import app.ui.icons.toolbarIcon
-import app.util3.UiUtils
+import app.util.UiUtils
 import com.sytadex.tallera.R
 import com.sytadex.tallera.ui.settings.SettingsViewModel
 import modes.GameMode

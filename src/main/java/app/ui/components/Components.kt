@@ -2,7 +2,7 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.util3.UiUtils
+import app.util.UiUtils
 
 /** A choice row with a check mark when selected: UiUtils.CheckableRow. */
 @Composable

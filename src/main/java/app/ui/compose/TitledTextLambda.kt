@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import runtime.ComposeRuntime
-import app.util3.UiUtils
+import app.util.UiUtils
 import kotlin.jvm.internal.Lambda
 
 /** Restart lambda of UiUtils.TitledMessageCard: recomposes it with the captured arguments. */

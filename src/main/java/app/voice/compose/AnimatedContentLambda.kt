@@ -141,8 +141,8 @@ class AnimatedContentLambda(
                     // Blinking and the draw modifier are added only when focused, the brush colour
                     // is specified and the cursor is drawn; otherwise the empty modifier is
                     // returned.
-                    if (app.lambda2.E_2.b(brush.b) && drawsCursor) {
-                        val color = app.lambda2.E_2(brush.b)
+                    if (app.lambda.E_2.b(brush.b) && drawsCursor) {
+                        val color = app.lambda.E_2(brush.b)
                         val blink = n0_2(alpha, null)
                         K.t_2.d(brush.a, color, blink, impl)
                         result = androidx.compose.ui.draw.a_2.f(modifier, c.c_2(alpha, e4 as F0.t_2, brush, focusState, decoration, 1))

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import app.bingo.bridge.InjectableActivity
-import app.ui.compose2.PatternScreenContent
+import app.ui.compose.PatternScreenContent
 
 /**
  * Hosts the pattern screen in Compose; the content reads the view model through this activity and

@@ -1,8 +1,8 @@
 package com.sytadex.tallera.ui.pattern
 
-import app.ui.compose2.PatternSaved
-import app.ui.compose2.SavePatternRef
-import app.ui.compose2.SelectPatternRef
+import app.ui.compose.PatternSaved
+import app.ui.compose.SavePatternRef
+import app.ui.compose.SelectPatternRef
 import app.voice.VoiceRepository
 import model.BingoPatternEnum
 import org.junit.Assert.assertEquals

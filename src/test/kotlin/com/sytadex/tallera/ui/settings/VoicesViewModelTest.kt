@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import sound.SoundPlayer
 import androidx.compose.runtime.currentComposer
-import app.util3.UiUtils
+import app.util.UiUtils
 
 @RunWith(RobolectricTestRunner::class)
 class VoicesViewModelTest {

@@ -1,5 +1,0 @@
-package app.ui.compose2;
-
-/** The Pattern screen's injector: the activity component it gets is one of these. */
-public interface PatternComponent {
-}

@@ -1,9 +1,0 @@
-package app.ui.compose2;
-
-/** The pattern screen's state once the chosen pattern is saved: the screen then closes. */
-public final class PatternSaved {
-    public static final PatternSaved INSTANCE = new PatternSaved();
-
-    private PatternSaved() {
-    }
-}

@@ -7,15 +7,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import composeutil.runComposable
 import core.UnitValue
-import androidx.compose.ui.text.font.FontWeight as Weight
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
 import material.Texts as TextComponents
 import app.bingo.bridge.*
-import kotlin.ranges.IntProgression as IntSteps
+import kotlin.ranges.IntProgression
 import runtime.ComposeContent
 import runtime.ComposeEngine
 import screens.Screens
-import androidx.compose.ui.text.TextStyle as TextLook
+import androidx.compose.ui.text.TextStyle
 import support.Strings
 import composeutil.ComposeCalls as ColorResources
 
@@ -34,7 +34,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                     }
                 }
                 val localString = Strings.get(2131820819, composer)
-                val weight = Weight.strong
+                val weight = FontWeight.strong
                 val color = Screens.themedColor(ColorResources.dimensionResource(2131100456, composer), composer!!)
                 TextComponents.text(
                     localString,
@@ -53,7 +53,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                     0,
                     0,
                     null,
-                    TextLook(fontSize = color, fontWeight = weight),
+                    TextStyle(fontSize = color, fontWeight = weight),
                     composer,
                     0,
                     0,
@@ -81,12 +81,12 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                     }
                 }
                 // 15 rows of 5 tiles; every second tile in a row is flagged
-                val rowRange: IntSteps = IntSpan(1, 15, 1)
+                val rowRange: IntProgression = IntSpan(1, 15, 1)
                 val rows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(rowRange, 10))
                 val rowIterator = rowRange.iterator()
                 while (rowIterator.hasMore) {
                     val rowIndex = rowIterator.nextValue()
-                    val columnRange: IntSteps = IntSpan(1, 5, 1)
+                    val columnRange: IntProgression = IntSpan(1, 5, 1)
                     val row = ArrayList<Any?>(CollectionSizes.sizeOrDefault(columnRange, 10))
                     val columnIterator = columnRange.iterator()
                     while (columnIterator.hasMore) {

@@ -2,9 +2,9 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.Columns as ColumnPolicies
-import androidx.compose.foundation.layout.PaddingValues as Insets
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Columns as RowPolicies
 import composeutil.ComposeCalls
 import buttons.Buttons
@@ -14,7 +14,7 @@ import app.lambda.Checks
 import colors.ColorValues
 import com.google.android.gms.internal.measurement.I1_2
 import core.UnitValue
-import androidx.compose.ui.text.font.FontWeight as Weight
+import androidx.compose.ui.text.font.FontWeight
 import hints.HintColors
 import hints.HintStyles
 import kotlin.jvm.internal.Lambda
@@ -22,16 +22,16 @@ import lambdas.DispatchLambda
 import material.Texts as TextComponents
 import composeutil.ComposeCalls as TextFieldComponents
 import composeutil.ComposeCalls as TextFieldStyles
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as BaseModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import node.UiNodes as NodeOps
 import app.bingo.bridge.*
 import palette.Palette
 import runtime.ComposeContent
 import runtime.ComposeEngine
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.SkippableUpdater as NodeUpdater
-import androidx.compose.runtime.Composer as Slots
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
 import content.ContentStarter as ScopeHelpers
 import screens.Screens
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -57,7 +57,7 @@ class LanguageListContent(
     @JvmField val onTileClick: UnaryCallback?,
 ) : Lambda<Any?>(3), TernaryCallback {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val padding = p1 as Insets?
+        val padding = p1 as PaddingValues?
         val content = p2 as ComposeContent
         val intValue = (p3 as Number).toInt()
         Checks.checkParameter("padding", padding)
@@ -72,7 +72,7 @@ class LanguageListContent(
         if ((dirty and 0x5b) == 18 && (content as ComposeEngine).isSkipping()) {
             (content as ComposeEngine).skipToGroupEnd()
         } else {
-            val base = BaseModifier.INSTANCE
+            val base = Modifier.INSTANCE
             // Only the top inset of padding is applied; sides and bottom stay 0.
             val paddedTop = androidx.compose.foundation.layout.a_2.q(base, 0.0f, padding!!.top(), 0.0f, 0.0f, 13)
             val spacing = 16f
@@ -84,8 +84,8 @@ class LanguageListContent(
 
             // Outer column
             engine.startGroup(-483455358)
-            val topArrangement = Arrangements.top
-            val startAlignment = Alignments.start
+            val topArrangement = Arrangement.top
+            val startAlignment = Alignment.start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val columnHash = engine.compoundKeyHash
@@ -93,8 +93,8 @@ class LanguageListContent(
             val factory = NodeOps.factory
             val columnContent = androidx.compose.ui.layout.a_2.i(scrolled)
             // The applier is checked once; the later checks reuse this result and throw the same
-            // way if it is not a NodeApplier.
-            val validApplier = engine.applier is NodeApplier<*>
+            // way if it is not a Applier.
+            val validApplier = engine.applier is Applier<*>
             if (!validApplier) {
                 ComposeCalls.invalidApplier()
                 throw NullPointerException()
@@ -116,10 +116,10 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), columnHash)) {
                 I1_2.y(columnHash, engine, columnHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, columnContent, NodeUpdater(engine), engine, 2058660585)
+            ScopeHelpers.applyContent(0, columnContent, SkippableUpdater(engine), engine, 2058660585)
             val heading = Strings.get(2131820815, engine)
             val headingColor = Palette.textColor
-            val strong = Weight.strong
+            val strong = FontWeight.strong
             TextComponents.text(
                 heading, null, headingColor, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 engine, 196992, 0, 131034
@@ -149,7 +149,7 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), fieldHash)) {
                 I1_2.y(fieldHash, engine, fieldHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, fieldContent, NodeUpdater(engine), engine, 2058660585)
+            ScopeHelpers.applyContent(0, fieldContent, SkippableUpdater(engine), engine, 2058660585)
             val shape = RoundedCornerShape(12)
             val background = ColorValues.fieldBackground
             val accent = ColorValues.fieldAccent
@@ -190,7 +190,7 @@ class LanguageListContent(
             )
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, gap), engine)
             TextComponents.text(
-                Strings.get(2131820802, engine), null, headingColor, 0L, null, Weight.medium, null, 0L, null, null,
+                Strings.get(2131820802, engine), null, headingColor, 0L, null, FontWeight.medium, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, engine, 196992, 0, 131034
             )
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, gap), engine)
@@ -204,8 +204,8 @@ class LanguageListContent(
 
             // Row holding the tile grid, optionally padded on both sides
             engine.startGroup(693286680)
-            val startArrangement = Arrangements.start
-            val topAlignment = Alignments.top
+            val startArrangement = Arrangement.start
+            val topAlignment = Alignment.top
             val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, engine)
             engine.startGroup(-1323940314)
             val rowHash = engine.compoundKeyHash
@@ -226,7 +226,7 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), rowHash)) {
                 I1_2.y(rowHash, engine, rowHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, rowContent, NodeUpdater(engine), engine, 2058660585)
+            ScopeHelpers.applyContent(0, rowContent, SkippableUpdater(engine), engine, 2058660585)
             val rowScope = ComposeCalls.rowScope()
             engine.startGroup(947672494)
             // With side padding the weights are 15, 70 and 15, so the grid takes 70 percent of the
@@ -260,13 +260,13 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), gridHash)) {
                 I1_2.y(gridHash, engine, gridHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, gridContent, NodeUpdater(engine), engine, 2058660585)
+            ScopeHelpers.applyContent(0, gridContent, SkippableUpdater(engine), engine, 2058660585)
             engine.startGroup(947672677)
             // rows must be non-null and hold lists of TileItem; any other content fails the cast.
             for (row in rows as List<List<*>>) {
                 val rowFill = androidx.compose.foundation.layout.d_2.a
                 engine.startGroup(693286680)
-                val tilePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, topAlignment, engine)
+                val tilePolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, topAlignment, engine)
                 engine.startGroup(-1323940314)
                 val tileHash = engine.compoundKeyHash
                 val tileLocals = engine.currentLocals()
@@ -288,7 +288,7 @@ class LanguageListContent(
                 if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), tileHash)) {
                     I1_2.y(tileHash, engine, tileHash, tileKeyHash)
                 }
-                ScopeHelpers.applyContent(0, tileContent, NodeUpdater(engine), engine, 2058660585)
+                ScopeHelpers.applyContent(0, tileContent, SkippableUpdater(engine), engine, 2058660585)
                 engine.startGroup(-986455045)
                 for (tile in row as List<TileItem>) {
                     engine.startGroup(511388516)
@@ -297,7 +297,7 @@ class LanguageListContent(
                     // nothing is remembered yet, so each tile keeps a stable lambda.
                     val changed = engine.changed(onClick) or engine.changed(tile)
                     var clickAction = engine.rememberedValue()
-                    if (changed || clickAction === Slots.empty) {
+                    if (changed || clickAction === Composer.empty) {
                         clickAction = DispatchLambda(onClick, 22, tile)
                         engine.updateRememberedValue(clickAction)
                     }

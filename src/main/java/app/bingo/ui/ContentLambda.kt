@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.bingo.DisplayMode
 import app.bingo.board.ModeSelectorPreview
 import app.bingo.board.navigationIcon
-import androidx.compose.ui.res.dimensionResource as dimenResource
+import androidx.compose.ui.res.dimensionResource
 import app.ui.util.dpToSp
 import com.sytadex.tallera.R
 
@@ -21,7 +21,7 @@ internal val Content: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.settings_board_title),
         style = TextStyle(
-            fontSize = dpToSp(dimenResource(R.dimen.settings_title_text_size)),
+            fontSize = dpToSp(dimensionResource(R.dimen.settings_title_text_size)),
             fontWeight = FontWeight.Bold
         )
     )

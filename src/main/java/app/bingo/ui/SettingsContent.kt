@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.bingo.DisplayMode
 import app.bingo.board.ModeSelectButtons
-import androidx.compose.ui.res.dimensionResource as dimenResource
+import androidx.compose.ui.res.dimensionResource
 import app.bingo.theme.AppShapes
 import app.bingo.theme.PreviewBackground
 import app.bingo.theme.SectionTitle
@@ -75,7 +75,7 @@ class SettingsContent(
                         textAlign = TextAlign.Center,
                         style = TextStyle(
                             color = Color.White,
-                            fontSize = dpToSp(dimenResource(R.dimen.settings_preview_text_size))
+                            fontSize = dpToSp(dimensionResource(R.dimen.settings_preview_text_size))
                         )
                     )
                 }

@@ -3,20 +3,19 @@ package app.ui.compose
 import backbar.BackBarParts
 import com.google.android.gms.internal.measurement.I1_2
 import androidx.compose.ui.text.font.FontWeight
-import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.layout.RowScope as HorizontalScope
+import androidx.compose.foundation.layout.RowScope
 import material.IconButtons
 import material.Texts as TextComponents
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import app.bingo.bridge.*
 import app.components.SettingsItem
 import composeutil.runComposable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import composeutil.ComposeCalls.stringResource
 import theme.AppColors
-import androidx.compose.ui.Modifier.Companion as UiModifiers
+import androidx.compose.ui.Modifier
 
 /**
  * Holds a click function plus the caller's changed bits; caseId picks an icon button, a back
@@ -26,23 +25,23 @@ class AppBarContent(
     @JvmField val function: Function0<*>,
     @JvmField val changed: Int,
     @JvmField val caseId: Int
-) : Lambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
         return when (caseId) {
             0 -> {
-                renderContent(p1 as HorizontalScope, p2 as ComposeContext, (p3 as Number).toInt())
+                renderContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             1 -> {
-                renderContent(p1 as HorizontalScope, p2 as ComposeContext, (p3 as Number).toInt())
+                renderContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
             2 -> {
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x51) == 16 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipGroup()
                     return unit
                 }
@@ -54,21 +53,21 @@ class AppBarContent(
                 unit
             }
             else -> {
-                renderContent(p1 as HorizontalScope, p2 as ComposeContext, (p3 as Number).toInt())
+                renderContent(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 unit
             }
         }
     }
 
-    fun renderContent(scope: HorizontalScope, composer: ComposeContext, flags: Int) {
-        val empty = ComposeContext.Empty
+    fun renderContent(scope: RowScope, composer: Composer, flags: Int) {
+        val empty = Composer.Empty
         when (caseId) {
             0 -> {
-                if ((flags and 0x51) == 16 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipGroup()
                     return
                 }
-                val impl = composer as ComposeContextImpl
+                val impl = composer
                 // The click callback is remembered until the function changes
                 impl.startGroup(1157296644)
                 val functionChanged = impl.hasChanged(function)
@@ -82,7 +81,7 @@ class AppBarContent(
                 IconButtons.iconButton(onClick as Function0<*>, null, null, PatternBarParts.icon, impl, 805306368, 510)
             }
             1 -> {
-                if ((flags and 0x51) == 16 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipGroup()
                     return
                 }
@@ -92,7 +91,7 @@ class AppBarContent(
                 IconButtons.iconButton(function, null, null, icon, composer, iconFlags, 510)
             }
             else -> {
-                if ((flags and 0x51) == 16 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0x51) == 16 && composer.isSkipping()) {
                     composer.skipGroup()
                     return
                 }
@@ -102,11 +101,11 @@ class AppBarContent(
                 // Padding is applied over a background with rounded corners, so the tap area
                 // includes the padding.
                 val modifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.d(UiModifiers, AppColors.accentBackground, RoundedCornerShape(20)),
+                    androidx.compose.foundation.a_2.d(Modifier, AppColors.accentBackground, RoundedCornerShape(20)),
                     12f,
                     2
                 )
-                val impl = composer as ComposeContextImpl
+                val impl = composer
                 impl.startGroup(1157296644)
                 val functionChanged = impl.hasChanged(function)
                 val slot = impl.nextValue()

@@ -11,16 +11,15 @@ import model.BingoPatternEnum
 import model.PatternItem
 import node.NodeSetters
 import palette.ComposeHelpers
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.runtime.SkippableUpdater as SkipUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 import composeutil.ComposeHelpers as NodeUpdater
 import theme.AppColors
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Alignment.Companion as UiAlignments
-import androidx.compose.ui.Modifier.Companion as UiModifiers
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Item content for a lazy list that draws the pattern at the given index, highlighted when it
@@ -33,28 +32,28 @@ class PatternItemContent(
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
-        val composer = p3 as ComposeContext
+        val composer = p3 as Composer
         val flags = (p4 as Number).toInt()
         // When the caller gave no change info for index, it is compared against the slot and the
         // flag is set to 32 if changed or 16 if not.
         val dirty = if ((flags and 0x70) == 0) {
-            flags or (if ((composer as ComposeContextImpl).changed(index)) 32 else 16)
+            flags or (if (composer.changed(index)) 32 else 16)
         } else {
             flags
         }
         // Skips only when index is unchanged and no other tracked parameter differs.
-        if ((dirty and 0x2d1) == 144 && (composer as ComposeContextImpl).skipping) {
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // An index outside patterns throws IndexOutOfBoundsException; a non-PatternItem
             // element fails the cast.
             val item = patterns[index] as PatternItem
-            val alignment = UiAlignments.Center
+            val alignment = Alignment.Center
             val modifier = androidx.compose.foundation.a_2.h(
-                UiModifiers.aspectRatio(1.0f, false),
+                Modifier.aspectRatio(1.0f, false),
                 ClickPatternAction(onSelect, item, 0)
             )
-            val impl = composer as ComposeContextImpl
+            val impl = composer
             impl.startReplaceGroup(733328855)
             val measurePolicy = BoxPolicies.measurePolicy(alignment, false, impl)
             impl.startReplaceGroup(-1323940314)
@@ -64,7 +63,7 @@ class PatternItemContent(
             val content = androidx.compose.ui.layout.a_2.i(modifier)
             // A layout node needs a node applier; otherwise an error is raised and this line is
             // never passed normally.
-            if (impl.applier !is NodeApplier<*>) {
+            if (impl.applier !is Applier<*>) {
                 error("Invalid applier")
             }
             impl.startReusableNode()
@@ -81,7 +80,7 @@ class PatternItemContent(
             if (impl.inserting || impl.rememberedValue() != keyHash) {
                 I1_2.y(keyHash, impl, keyHash, setKeyHash)
             }
-            ContentMaterializer.invokeAndStartGroup(0, content, SkipUpdater<Any?>(impl), impl, 2058660585)
+            ContentMaterializer.invokeAndStartGroup(0, content, SkippableUpdater<Any?>(impl), impl, 2058660585)
             val pattern = item.pattern
             val selectedPattern = selected
             // The selected pattern is drawn with the accent color and its selected icon
@@ -89,7 +88,7 @@ class PatternItemContent(
                 if (pattern == selectedPattern) AppColors.accent else ColorPalette.BASE,
                 if (pattern == selectedPattern) item.selectedIcon else item.icon,
                 ClickPatternAction(onSelect, item, 1),
-                UiModifiers.fillMaxSize(),
+                Modifier.fillMaxSize(),
                 null,
                 impl,
                 3072,

@@ -5,8 +5,7 @@ import com.sytadex.tallera.ui.pattern.PatternViewModel
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import model.BingoPatternEnum
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import screens.PatternScreens
 import app.lambda.DispatchLambda as ActivityLambda
 import theme.AppThemes
@@ -19,14 +18,14 @@ class PatternScreenContent(@JvmField val activity: PatternActivity, @JvmField va
     Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderContent(p1 as ComposeContext, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun renderContent(composer: ComposeContext, flags: Int) {
+    fun renderContent(composer: Composer, flags: Int) {
         when (caseId) {
             0 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).skipping) {
+                if ((flags and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val items = (activity.viewModel.value as PatternViewModel).patternItems
@@ -63,7 +62,7 @@ class PatternScreenContent(@JvmField val activity: PatternActivity, @JvmField va
             else -> {
                 // The saved-state check runs on every recomposition that is not skipped, so a save
                 // leads to finish on the next pass.
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).skipping) {
+                if ((flags and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Close the screen once the pattern has been saved

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import com.sytadex.tallera.ui.pattern.PatternViewModel
 import kotlin.Unit
-import kotlin.Function1 as Callback1
+import kotlin.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import model.BingoPatternEnum
 
@@ -13,7 +13,7 @@ public final class SelectPatternRef(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Callback1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Bound reference: the receiver fixed at construction is the view model whose pattern state is

@@ -4,7 +4,7 @@ import actionbar.ActionBarParts
 import appbar.AppBarParts
 import backbar.BackBarParts
 import com.google.android.gms.internal.measurement.I1_2
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import graphics.ColorPalette
 import headerbar.HeaderBarParts
 import kotlin.jvm.internal.Lambda
@@ -12,8 +12,7 @@ import lambdas.ComposableLambdas
 import material.ActionButtons
 import material.TopBars
 import menubar.MenuBarParts
-import androidx.compose.runtime.Composer as ComposeContext
-import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.runtime.Composer
 import app.bingo.bridge.*
 import titlebar.TitleBarParts
 import toolbar.ToolBarParts
@@ -26,18 +25,18 @@ class SettingsContent(
     @JvmField val function: Function0<*>,
     @JvmField val changed: Int,
     @JvmField val caseId: Int
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderContent(p1 as ComposeContext, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun renderContent(composer: ComposeContext, flags: Int) {
-        val empty = ComposeContext.Empty
+    fun renderContent(composer: Composer, flags: Int) {
+        val empty = Composer.Empty
         when (caseId) {
             0 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     // Cases 0 and 1 place the buttons from AppBarContent in the navigation slot,
@@ -46,14 +45,14 @@ class SettingsContent(
                 }
             }
             1 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     TopBars.topBar(BackBarParts.title, null, null, ComposableLambdas.wrap(composer, 1170063191, AppBarContent(function, changed, 1)), ColorPalette.BASE, ColorPalette.ON_BASE, 0, composer, 1797126, 6)
                 }
             }
             2 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     // Shifts the caller's changed bits right by 3 to match the button's parameter
@@ -62,35 +61,35 @@ class SettingsContent(
                 }
             }
             3 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     TopBars.topBar(ActionBarParts.title, null, ComposableLambdas.wrap(composer, 160076834, SettingsContent(function, changed, 2)), null, ColorPalette.BASE, ColorPalette.ON_BASE, 0, composer, 1794438, 10)
                 }
             }
             4 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     ActionButtons.actionButton(function, null, false, null, MenuBarParts.icon, composer, ((changed shr 3) and 0xe) or 0x6000, 14)
                 }
             }
             5 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     TopBars.topBar(MenuBarParts.title, null, ComposableLambdas.wrap(composer, -1090337145, SettingsContent(function, changed, 4)), null, ColorPalette.BASE, ColorPalette.ON_BASE, 0, composer, 1794438, 10)
                 }
             }
             6 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     ActionButtons.actionButton(function, null, false, null, ToolBarParts.icon, composer, ((changed shr 3) and 0xe) or 0x6000, 14)
                 }
             }
             7 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     // Unlike the other buttons it shifts by 27, so it reads a higher group of
@@ -99,7 +98,7 @@ class SettingsContent(
                 }
             }
             8 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     // Only this bar passes 0L as the content color and uses different flags,
@@ -108,10 +107,10 @@ class SettingsContent(
                 }
             }
             9 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer
                     // The click callback is remembered until the function changes
                     impl.startGroup(1157296644)
                     val functionChanged = impl.hasChanged(function)
@@ -124,17 +123,17 @@ class SettingsContent(
                 }
             }
             10 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     TopBars.topBar(TitleBarParts.title, null, ComposableLambdas.wrap(composer, -445877364, SettingsContent(function, changed, 9)), null, ColorPalette.BASE, ColorPalette.ON_BASE, 0, composer, 1794438, 10)
                 }
             }
             11 -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
-                    val impl = composer as ComposeContextImpl
+                    val impl = composer
                     impl.startGroup(1157296644)
                     val functionChanged = impl.hasChanged(function)
                     val slot = impl.nextValue()
@@ -144,7 +143,7 @@ class SettingsContent(
                 }
             }
             else -> {
-                if ((flags and 0xb) == 2 && (composer as ComposeContextImpl).isSkipping()) {
+                if ((flags and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
                     // Any caseId not listed, including values over 11, falls here.

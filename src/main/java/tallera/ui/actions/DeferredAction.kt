@@ -7,9 +7,9 @@ import com.sytadex.tallera.ui.game.MainActivity
 import kotlin.jvm.internal.Lambda
 import pdf.StreamDocumentAdapter
 import app.bingo.bridge.RewardedAdCallback
-import androidx.activity.ComponentActivity as BaseActivity
-import androidx.compose.material.SnackbarHostState as MessageHostState
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.activity.ComponentActivity
+import androidx.compose.material.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 import modes.GameMode as PrintMode
 
 /**
@@ -37,8 +37,8 @@ class DeferredAction(
                 val activity = this.owner as MainActivity
                 val helper = activity.messageHelper
                 val message = activity.getString(2131820821)
-                val scope = this.state as TaskScope
-                val hostState = this.payload as MessageHostState
+                val scope = this.state as CoroutineScope
+                val hostState = this.payload as SnackbarHostState
                 helper.showRewardedAd(activity, message, RewardedAdCallback(activity, scope, hostState))
                 // The view model is told about the request right after the ad is asked for, not
                 // when the callback fires.
@@ -46,8 +46,8 @@ class DeferredAction(
             }
             5 -> {
                 val context = this.owner as Context?
-                val activity = context as? BaseActivity
-                // When the context is not a BaseActivity, nothing is printed, but the payload
+                val activity = context as? ComponentActivity
+                // When the context is not a ComponentActivity, nothing is printed, but the payload
                 // callback below still runs.
                 if (activity != null) {
                     val mode = this.state as PrintMode

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.LanguageListContent
 import app.ui.LanguageListWrapper
-import app.ui.TileItem
+import customvoice.BallItem
 import callbacks.UnaryCallback
 import com.sytadex.tallera.R
 import composeutil.runComposable
@@ -74,14 +74,14 @@ object Screens {
 
     /** A ball of the board: filled when its clip is recorded; a click opens its recording. */
     @JvmStatic
-    fun tile(tile: TileItem, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+    fun tile(tile: BallItem, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
         composer.runComposable { Tile(tile, onClick, modifier) }
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun Tile(tile: TileItem, onClick: Function0<*>, modifier: Modifier) {
+private fun Tile(tile: BallItem, onClick: Function0<*>, modifier: Modifier) {
     val accent = Color(AppColors.accent.toULong())
     Box(
         modifier.padding(4.dp).aspectRatio(1f).background(if (tile.selected) accent else Color(AppColors.accentBackground.toULong()), CircleShape)

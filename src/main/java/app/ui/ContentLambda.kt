@@ -1,5 +1,6 @@
 package app.ui
 
+import customvoice.BallItem
 import callbacks.BinaryCallback
 import collections.ListHelpers as CollectionSizes
 import androidx.compose.material.Icon
@@ -34,7 +35,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                     }
                 }
                 val localString = Strings.get(2131820819, composer)
-                val weight = FontWeight.strong
+                val weight = FontWeight.Bold
                 val color = Screens.themedColor(ColorResources.dimensionResource(2131100456, composer), composer!!)
                 TextComponents.text(
                     localString,
@@ -81,19 +82,19 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                     }
                 }
                 // 15 rows of 5 tiles; every second tile in a row is flagged
-                val rowRange: IntProgression = IntSpan(1, 15, 1)
+                val rowRange: IntProgression = IntProgression.fromClosedRange(1, 15, 1)
                 val rows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(rowRange, 10))
                 val rowIterator = rowRange.iterator()
-                while (rowIterator.hasMore) {
-                    val rowIndex = rowIterator.nextValue()
-                    val columnRange: IntProgression = IntSpan(1, 5, 1)
+                while (rowIterator.hasNext()) {
+                    val rowIndex = rowIterator.nextInt()
+                    val columnRange: IntProgression = IntProgression.fromClosedRange(1, 5, 1)
                     val row = ArrayList<Any?>(CollectionSizes.sizeOrDefault(columnRange, 10))
                     val columnIterator = columnRange.iterator()
-                    while (columnIterator.hasMore) {
-                        val columnIndex = columnIterator.nextValue()
+                    while (columnIterator.hasNext()) {
+                        val columnIndex = columnIterator.nextInt()
                         // Tile numbers run down the columns: column 1 holds 1 to 15, column 2
                         // holds 16 to 30; row 3, column 2 is (2 - 1) * 15 + 3 = 18.
-                        row.add(TileItem((columnIndex - 1) * 15 + rowIndex, columnIndex % 2 == 0))
+                        row.add(BallItem((columnIndex - 1) * 15 + rowIndex, columnIndex % 2 == 0))
                     }
                     rows.add(row)
                 }

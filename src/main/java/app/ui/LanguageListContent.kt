@@ -2,6 +2,7 @@
 
 package app.ui
 
+import customvoice.BallItem
 import androidx.compose.foundation.layout.Arrangement
 import layout.Columns as ColumnPolicies
 import androidx.compose.foundation.layout.PaddingValues
@@ -72,9 +73,9 @@ class LanguageListContent(
         if ((dirty and 0x5b) == 18 && (content as ComposeEngine).isSkipping()) {
             (content as ComposeEngine).skipToGroupEnd()
         } else {
-            val base = Modifier.INSTANCE
+            val base = Modifier
             // Only the top inset of padding is applied; sides and bottom stay 0.
-            val paddedTop = androidx.compose.foundation.layout.a_2.q(base, 0.0f, padding!!.top(), 0.0f, 0.0f, 13)
+            val paddedTop = androidx.compose.foundation.layout.a_2.q(base, 0.0f, padding!!.calculateTopPadding().value, 0.0f, 0.0f, 13)
             val spacing = 16f
             val scrolled = androidx.compose.foundation.a_2.l(
                 androidx.compose.foundation.layout.a_2.m(paddedTop, spacing),
@@ -84,12 +85,12 @@ class LanguageListContent(
 
             // Outer column
             engine.startGroup(-483455358)
-            val topArrangement = Arrangement.top
-            val startAlignment = Alignment.start
+            val topArrangement = Arrangement.Top
+            val startAlignment = Alignment.Start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val columnHash = engine.compoundKeyHash
-            val columnLocals = engine.currentLocals()
+            val columnLocals = engine.currentCompositionLocalMap
             val factory = NodeOps.factory
             val columnContent = androidx.compose.ui.layout.a_2.i(scrolled)
             // The applier is checked once; the later checks reuse this result and throw the same
@@ -99,7 +100,7 @@ class LanguageListContent(
                 ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
-            engine.startNode()
+            engine.startReusableNode()
             // A node is created on first insertion; on recomposition the existing node is reused.
             if (engine.inserting) {
                 engine.createNode(factory)
@@ -116,10 +117,10 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), columnHash)) {
                 I1_2.y(columnHash, engine, columnHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, columnContent, SkippableUpdater(engine), engine, 2058660585)
+            ScopeHelpers.invokeAndStartGroup(0, columnContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             val heading = Strings.get(2131820815, engine)
             val headingColor = Palette.textColor
-            val strong = FontWeight.strong
+            val strong = FontWeight.Bold
             TextComponents.text(
                 heading, null, headingColor, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 engine, 196992, 0, 131034
@@ -132,13 +133,13 @@ class LanguageListContent(
             val fieldPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val fieldHash = engine.compoundKeyHash
-            val fieldLocals = engine.currentLocals()
+            val fieldLocals = engine.currentCompositionLocalMap
             val fieldContent = androidx.compose.ui.layout.a_2.i(base)
             if (!validApplier) {
                 ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
-            engine.startNode()
+            engine.startReusableNode()
             if (engine.inserting) {
                 engine.createNode(factory)
             } else {
@@ -149,7 +150,7 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), fieldHash)) {
                 I1_2.y(fieldHash, engine, fieldHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, fieldContent, SkippableUpdater(engine), engine, 2058660585)
+            ScopeHelpers.invokeAndStartGroup(0, fieldContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             val shape = RoundedCornerShape(12)
             val background = ColorValues.fieldBackground
             val accent = ColorValues.fieldAccent
@@ -190,7 +191,7 @@ class LanguageListContent(
             )
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, gap), engine)
             TextComponents.text(
-                Strings.get(2131820802, engine), null, headingColor, 0L, null, FontWeight.medium, null, 0L, null, null,
+                Strings.get(2131820802, engine), null, headingColor, 0L, null, FontWeight.Medium, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, engine, 196992, 0, 131034
             )
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, gap), engine)
@@ -204,18 +205,18 @@ class LanguageListContent(
 
             // Row holding the tile grid, optionally padded on both sides
             engine.startGroup(693286680)
-            val startArrangement = Arrangement.start
-            val topAlignment = Alignment.top
+            val startArrangement = Arrangement.Start
+            val topAlignment = Alignment.Top
             val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, engine)
             engine.startGroup(-1323940314)
             val rowHash = engine.compoundKeyHash
-            val rowLocals = engine.currentLocals()
+            val rowLocals = engine.currentCompositionLocalMap
             val rowContent = androidx.compose.ui.layout.a_2.i(base)
             if (!validApplier) {
                 ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
-            engine.startNode()
+            engine.startReusableNode()
             if (engine.inserting) {
                 engine.createNode(factory)
             } else {
@@ -226,30 +227,30 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), rowHash)) {
                 I1_2.y(rowHash, engine, rowHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, rowContent, SkippableUpdater(engine), engine, 2058660585)
+            ScopeHelpers.invokeAndStartGroup(0, rowContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             val rowScope = ComposeCalls.rowScope()
             engine.startGroup(947672494)
             // With side padding the weights are 15, 70 and 15, so the grid takes 70 percent of the
             // row width; without it the grid fills the row alone.
             val padSides = sidePadding
             if (padSides) {
-                androidx.compose.foundation.layout.a_2.b(ScopeHelpers.weighted(rowScope, base, 15.0f), engine)
+                androidx.compose.foundation.layout.a_2.b(with(rowScope) { base.weight(15.0f) }, engine)
             }
             engine.endGroup(false)
-            val gridModifier = ScopeHelpers.weighted(rowScope, base, 70.0f)
+            val gridModifier = with(rowScope) { base.weight(70.0f) }
 
             // Grid column
             engine.startGroup(-483455358)
             val gridPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val gridHash = engine.compoundKeyHash
-            val gridLocals = engine.currentLocals()
+            val gridLocals = engine.currentCompositionLocalMap
             val gridContent = androidx.compose.ui.layout.a_2.i(gridModifier)
             if (!validApplier) {
                 ComposeCalls.invalidApplier()
                 throw NullPointerException()
             }
-            engine.startNode()
+            engine.startReusableNode()
             if (engine.inserting) {
                 engine.createNode(factory)
             } else {
@@ -260,23 +261,23 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), gridHash)) {
                 I1_2.y(gridHash, engine, gridHash, setKeyHash)
             }
-            ScopeHelpers.applyContent(0, gridContent, SkippableUpdater(engine), engine, 2058660585)
+            ScopeHelpers.invokeAndStartGroup(0, gridContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             engine.startGroup(947672677)
-            // rows must be non-null and hold lists of TileItem; any other content fails the cast.
+            // rows must be non-null and hold lists of BallItem; any other content fails the cast.
             for (row in rows as List<List<*>>) {
                 val rowFill = androidx.compose.foundation.layout.d_2.a
                 engine.startGroup(693286680)
-                val tilePolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, topAlignment, engine)
+                val tilePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, topAlignment, engine)
                 engine.startGroup(-1323940314)
                 val tileHash = engine.compoundKeyHash
-                val tileLocals = engine.currentLocals()
+                val tileLocals = engine.currentCompositionLocalMap
                     val tileFactory = NodeOps.factory
                 val tileContent = androidx.compose.ui.layout.a_2.i(rowFill)
                 if (!validApplier) {
                     ComposeCalls.invalidApplier()
                     throw NullPointerException()
                 }
-                engine.startNode()
+                engine.startReusableNode()
                 if (engine.inserting) {
                     engine.createNode(tileFactory)
                 } else {
@@ -288,22 +289,22 @@ class LanguageListContent(
                 if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), tileHash)) {
                     I1_2.y(tileHash, engine, tileHash, tileKeyHash)
                 }
-                ScopeHelpers.applyContent(0, tileContent, SkippableUpdater(engine), engine, 2058660585)
+                ScopeHelpers.invokeAndStartGroup(0, tileContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
                 engine.startGroup(-986455045)
-                for (tile in row as List<TileItem>) {
+                for (tile in row as List<BallItem>) {
                     engine.startGroup(511388516)
                     val onClick = onTileClick
                     // The click action is rebuilt only when the callback or the tile changed, or
                     // nothing is remembered yet, so each tile keeps a stable lambda.
                     val changed = engine.changed(onClick) or engine.changed(tile)
                     var clickAction = engine.rememberedValue()
-                    if (changed || clickAction === Composer.empty) {
+                    if (changed || clickAction === Composer.Empty) {
                         clickAction = DispatchLambda(onClick, 22, tile)
                         engine.updateRememberedValue(clickAction)
                     }
                     engine.endGroup(false)
                     // Each tile has weight 1, so tiles in a row share its width equally.
-                    Screens.tile(tile, clickAction as Function0<*>, ScopeHelpers.weighted(rowScope, base, 1.0f), engine, 0, 0)
+                    Screens.tile(tile, clickAction as Function0<*>, with(rowScope) { base.weight(1.0f) }, engine, 0, 0)
                 }
                 I1_2.B(engine, false, false, true, false)
                 engine.endGroup(false)
@@ -312,7 +313,7 @@ class LanguageListContent(
             engine.endGroup(false)
             engine.startGroup(1605034482)
             if (padSides) {
-                androidx.compose.foundation.layout.a_2.b(ScopeHelpers.weighted(rowScope, base, 15.0f), engine)
+                androidx.compose.foundation.layout.a_2.b(with(rowScope) { base.weight(15.0f) }, engine)
             }
             I1_2.B(engine, false, false, true, false)
             engine.endGroup(false)

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import com.revenuecat.purchases.models.StoreProduct
 import com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel
 import analytics.AdEvent
-import analytics.UserProperty as AdScreen
+import analytics.UserProperty
 import analytics.AppComponent
 
 /**
@@ -46,7 +46,7 @@ class DispatchLambda(@JvmField val capture1: Any?, @JvmField val caseIndex: Int,
                     if (isVoiceInUseBefore) AdEvent.EDIT_VOICE
                     else AdEvent.RECORD_VOICE
                 )
-                vm.addUserProperty(AdScreen.RECORDED_VOICES)
+                vm.addUserProperty(UserProperty.RECORDED_VOICES)
                 (capture2 as Function1<String, Unit>).invoke(voiceTranscription)
                 return Unit
             }

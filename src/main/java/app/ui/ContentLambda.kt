@@ -2,7 +2,7 @@ package app.ui
 
 import customvoice.BallItem
 import callbacks.BinaryCallback
-import collections.ListHelpers as CollectionSizes
+import collections.ListHelpers
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -10,7 +10,7 @@ import composeutil.runComposable
 import core.UnitValue
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
-import material.Texts as TextComponents
+import material.Texts
 import app.bingo.bridge.*
 import kotlin.ranges.IntProgression
 import runtime.ComposeContent
@@ -18,7 +18,7 @@ import runtime.ComposeEngine
 import screens.Screens
 import androidx.compose.ui.text.TextStyle
 import support.Strings
-import composeutil.ComposeCalls as ColorResources
+import composeutil.ComposeCalls
 
 class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
 
@@ -36,8 +36,8 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                 }
                 val localString = Strings.get(2131820819, composer)
                 val weight = FontWeight.Bold
-                val color = Screens.themedColor(ColorResources.dimensionResource(2131100456, composer), composer!!)
-                TextComponents.text(
+                val color = Screens.themedColor(ComposeCalls.dimensionResource(2131100456, composer), composer!!)
+                Texts.text(
                     localString,
                     null,
                     0L,
@@ -83,12 +83,12 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                 }
                 // 15 rows of 5 tiles; every second tile in a row is flagged
                 val rowRange: IntProgression = IntProgression.fromClosedRange(1, 15, 1)
-                val rows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(rowRange, 10))
+                val rows = ArrayList<Any?>(ListHelpers.sizeOrDefault(rowRange, 10))
                 val rowIterator = rowRange.iterator()
                 while (rowIterator.hasNext()) {
                     val rowIndex = rowIterator.nextInt()
                     val columnRange: IntProgression = IntProgression.fromClosedRange(1, 5, 1)
-                    val row = ArrayList<Any?>(CollectionSizes.sizeOrDefault(columnRange, 10))
+                    val row = ArrayList<Any?>(ListHelpers.sizeOrDefault(columnRange, 10))
                     val columnIterator = columnRange.iterator()
                     while (columnIterator.hasNext()) {
                         val columnIndex = columnIterator.nextInt()

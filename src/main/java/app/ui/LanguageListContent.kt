@@ -4,9 +4,8 @@ package app.ui
 
 import customvoice.BallItem
 import androidx.compose.foundation.layout.Arrangement
-import layout.Columns as ColumnPolicies
+import layout.Columns
 import androidx.compose.foundation.layout.PaddingValues
-import layout.Columns as RowPolicies
 import composeutil.ComposeCalls
 import buttons.Buttons
 import callbacks.TernaryCallback
@@ -20,12 +19,10 @@ import hints.HintColors
 import hints.HintStyles
 import kotlin.jvm.internal.Lambda
 import lambdas.DispatchLambda
-import material.Texts as TextComponents
-import composeutil.ComposeCalls as TextFieldComponents
-import composeutil.ComposeCalls as TextFieldStyles
+import material.Texts
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import node.UiNodes as NodeOps
+import node.UiNodes
 import app.bingo.bridge.*
 import palette.Palette
 import runtime.ComposeContent
@@ -33,7 +30,7 @@ import runtime.ComposeEngine
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
-import content.ContentStarter as ScopeHelpers
+import content.ContentStarter
 import screens.Screens
 import androidx.compose.foundation.shape.RoundedCornerShape
 import support.Strings
@@ -87,11 +84,11 @@ class LanguageListContent(
             engine.startGroup(-483455358)
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
+            val columnPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val columnHash = engine.compoundKeyHash
             val columnLocals = engine.currentCompositionLocalMap
-            val factory = NodeOps.factory
+            val factory = UiNodes.factory
             val columnContent = androidx.compose.ui.layout.a_2.i(scrolled)
             // The applier is checked once; the later checks reuse this result and throw the same
             // way if it is not a Applier.
@@ -107,21 +104,21 @@ class LanguageListContent(
             } else {
                 engine.useNode()
             }
-            val setPolicy = NodeOps.setMeasurePolicy
+            val setPolicy = UiNodes.setMeasurePolicy
             Updates.set(engine, columnPolicy, setPolicy)
-            val setLocals = NodeOps.setLocals
+            val setLocals = UiNodes.setLocals
             Updates.set(engine, columnLocals, setLocals)
-            val setKeyHash = NodeOps.setKeyHash
+            val setKeyHash = UiNodes.setKeyHash
             // The key hash is written when inserting or when the remembered hash differs from the
             // current one.
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), columnHash)) {
                 I1_2.y(columnHash, engine, columnHash, setKeyHash)
             }
-            ScopeHelpers.invokeAndStartGroup(0, columnContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
+            ContentStarter.invokeAndStartGroup(0, columnContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             val heading = Strings.get(2131820815, engine)
             val headingColor = Palette.textColor
             val strong = FontWeight.Bold
-            TextComponents.text(
+            Texts.text(
                 heading, null, headingColor, 0L, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 engine, 196992, 0, 131034
             )
@@ -130,7 +127,7 @@ class LanguageListContent(
 
             // Text field column
             engine.startGroup(-483455358)
-            val fieldPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
+            val fieldPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val fieldHash = engine.compoundKeyHash
             val fieldLocals = engine.currentCompositionLocalMap
@@ -150,17 +147,17 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), fieldHash)) {
                 I1_2.y(fieldHash, engine, fieldHash, setKeyHash)
             }
-            ScopeHelpers.invokeAndStartGroup(0, fieldContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
+            ContentStarter.invokeAndStartGroup(0, fieldContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             val shape = RoundedCornerShape(12)
             val background = ColorValues.fieldBackground
             val accent = ColorValues.fieldAccent
-            val fieldColors = TextFieldStyles.colors(background, accent, accent, accent, engine, 2096923)
+            val fieldColors = ComposeCalls.colors(background, accent, accent, accent, engine, 2096923)
             val fillWidth = androidx.compose.foundation.layout.d_2.a
             val flags = changedFlags
             val value = query
             val onChange = onQueryChange
             val isError = hasError
-            TextFieldComponents.textField(
+            ComposeCalls.textField(
                 value, onChange, fillWidth, false, false, null, null, null, null, null, isError, null, null, null,
                 false, 0, 0, null, shape, fieldColors, engine,
                 (flags and 0xe) or 0x180 or ((flags shr 15) and 0x70),
@@ -176,7 +173,7 @@ class LanguageListContent(
                 val message = Strings.get(if (alternateError) 2131820820 else 2131820626, engine)
                 val messageColor = HintColors.color
                 val messageStyle = HintStyles.style
-                TextComponents.text(
+                Texts.text(
                     message, androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, 0.0f, 0.0f, 14),
                     messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
                     engine, 432, 1572864, 65528
@@ -185,19 +182,19 @@ class LanguageListContent(
             I1_2.B(engine, false, false, true, false)
             engine.endGroup(false)
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, spacing), engine)
-            TextComponents.text(
+            Texts.text(
                 Strings.get(2131820801, engine), null, headingColor, 0L, null, strong, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, engine, 196992, 0, 131034
             )
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, gap), engine)
-            TextComponents.text(
+            Texts.text(
                 Strings.get(2131820802, engine), null, headingColor, 0L, null, FontWeight.Medium, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, engine, 196992, 0, 131034
             )
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, gap), engine)
             Widgets.selector((flags shr 18) and 0x70, 4, engine, null, selectedName, onSelectorClick)
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.b(base, spacing), engine)
-            TextComponents.text(
+            Texts.text(
                 Strings.get(2131820817, engine), null, headingColor, 0L, null, strong, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, engine, 196992, 0, 131034
             )
@@ -207,7 +204,7 @@ class LanguageListContent(
             engine.startGroup(693286680)
             val startArrangement = Arrangement.Start
             val topAlignment = Alignment.Top
-            val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, engine)
+            val rowPolicy = Columns.rowMeasurePolicy(startArrangement, topAlignment, engine)
             engine.startGroup(-1323940314)
             val rowHash = engine.compoundKeyHash
             val rowLocals = engine.currentCompositionLocalMap
@@ -227,7 +224,7 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), rowHash)) {
                 I1_2.y(rowHash, engine, rowHash, setKeyHash)
             }
-            ScopeHelpers.invokeAndStartGroup(0, rowContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
+            ContentStarter.invokeAndStartGroup(0, rowContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             val rowScope = ComposeCalls.rowScope()
             engine.startGroup(947672494)
             // With side padding the weights are 15, 70 and 15, so the grid takes 70 percent of the
@@ -241,7 +238,7 @@ class LanguageListContent(
 
             // Grid column
             engine.startGroup(-483455358)
-            val gridPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, engine)
+            val gridPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, engine)
             engine.startGroup(-1323940314)
             val gridHash = engine.compoundKeyHash
             val gridLocals = engine.currentCompositionLocalMap
@@ -261,17 +258,17 @@ class LanguageListContent(
             if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), gridHash)) {
                 I1_2.y(gridHash, engine, gridHash, setKeyHash)
             }
-            ScopeHelpers.invokeAndStartGroup(0, gridContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
+            ContentStarter.invokeAndStartGroup(0, gridContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
             engine.startGroup(947672677)
             // rows must be non-null and hold lists of BallItem; any other content fails the cast.
             for (row in rows as List<List<*>>) {
                 val rowFill = androidx.compose.foundation.layout.d_2.a
                 engine.startGroup(693286680)
-                val tilePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, topAlignment, engine)
+                val tilePolicy = Columns.rowMeasurePolicy(Arrangement.Start, topAlignment, engine)
                 engine.startGroup(-1323940314)
                 val tileHash = engine.compoundKeyHash
                 val tileLocals = engine.currentCompositionLocalMap
-                    val tileFactory = NodeOps.factory
+                    val tileFactory = UiNodes.factory
                 val tileContent = androidx.compose.ui.layout.a_2.i(rowFill)
                 if (!validApplier) {
                     ComposeCalls.invalidApplier()
@@ -283,13 +280,13 @@ class LanguageListContent(
                 } else {
                     engine.useNode()
                 }
-                Updates.set(engine, tilePolicy, NodeOps.setMeasurePolicy)
-                Updates.set(engine, tileLocals, NodeOps.setLocals)
-                val tileKeyHash = NodeOps.setKeyHash
+                Updates.set(engine, tilePolicy, UiNodes.setMeasurePolicy)
+                Updates.set(engine, tileLocals, UiNodes.setLocals)
+                val tileKeyHash = UiNodes.setKeyHash
                 if (engine.inserting || !Checks.areEqual(engine.rememberedValue(), tileHash)) {
                     I1_2.y(tileHash, engine, tileHash, tileKeyHash)
                 }
-                ScopeHelpers.invokeAndStartGroup(0, tileContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
+                ContentStarter.invokeAndStartGroup(0, tileContent, SkippableUpdater<Any?>(engine), engine, 2058660585)
                 engine.startGroup(-986455045)
                 for (tile in row as List<BallItem>) {
                     engine.startGroup(511388516)

@@ -4,7 +4,7 @@ import callbacks.BinaryCallback
 import callbacks.UnaryCallback
 import core.UnitValue
 import kotlin.jvm.internal.Lambda
-import runtime.ComposeRuntime as ChangedFlags
+import runtime.ComposeRuntime
 import runtime.ComposeContent
 import screens.Screens
 
@@ -30,7 +30,7 @@ class LanguageListWrapper(
         (p2 as Number).toInt()
         // Bit 1 is forced on in the changed flags before they are updated; the default flags are a
         // mask of the defaulted parameters and are passed on as they are.
-        val changed = ChangedFlags.updateChangedFlags(changedFlags or 1)
+        val changed = ComposeRuntime.updateChangedFlags(changedFlags or 1)
         val changedDefault = defaultFlags
         Screens.languageList(
             text,

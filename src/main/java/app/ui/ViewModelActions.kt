@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import analytics.AdEvent
 import analytics.AppComponent
-import analytics.EventParam as EventKey
+import analytics.EventParam
 import app.bingo.CustomVoice
 import app.voice.dataStore
 import app.voice.persistNamedVoice
@@ -35,8 +35,8 @@ class ViewModelActions(
                 val recordedCount = viewModel.voiceState.value.voices.sumOf { row -> row.count { it.selected } }
                 analytics.trackEvent(
                     AdEvent.DELETED_VOICE,
-                    EventKey.MODE to AppComponent.modeName(mode),
-                    EventKey.RECORDED_NUMBERS to recordedCount.toString(),
+                    EventParam.MODE to AppComponent.modeName(mode),
+                    EventParam.RECORDED_NUMBERS to recordedCount.toString(),
                 )
                 // Decrements the recorded-voices user property
                 val propertyUpdate = UserPropertyUpdate()

@@ -7,9 +7,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.bingo.CustomVoice
 import app.bingo.DisplayMode
-import modes.GameMode as BingoMode
+import modes.GameMode
 import app.game.Pattern
-import model.BingoPatternEnum as PatternType
+import model.BingoPatternEnum
 import app.patterns.Patterns
 import java.io.File
 import java.util.Date
@@ -84,12 +84,12 @@ class VoiceRepository(val context: Context) {
     /**
      * Stored as 0 for MODE75 and any other value for MODE90.
      */
-    val bingoMode: BingoMode
-        get() = if (prefs.getInt("BingoMode", 0) == 0) BingoMode.MODE75 else BingoMode.MODE90
+    val bingoMode: GameMode
+        get() = if (prefs.getInt("BingoMode", 0) == 0) GameMode.MODE75 else GameMode.MODE90
 
-    fun setBingoMode(bingoMode: BingoMode) {
+    fun setBingoMode(bingoMode: GameMode) {
         prefs.edit {
-            val flag = if (bingoMode == BingoMode.MODE75) 0 else 1
+            val flag = if (bingoMode == GameMode.MODE75) 0 else 1
             putInt("BingoMode", flag)
             // Writes synchronously inside the edit block, so the new mode is on disk before the
             // call returns.
@@ -108,7 +108,7 @@ class VoiceRepository(val context: Context) {
         get() {
             val patternType = prefs.getString("pattern", "FULL")
             // An unknown stored name makes valueOf throw.
-            return Patterns.of(PatternType.valueOf(patternType ?: "FULL"))
+            return Patterns.of(BingoPatternEnum.valueOf(patternType ?: "FULL"))
         }
 
     fun setWaitTimestamp() {
@@ -143,5 +143,5 @@ class VoiceRepository(val context: Context) {
      */
     fun voicePack(name: String): Flow<CustomVoice?> = voices.map { list -> list?.firstOrNull { it.name == name } }
 
-    fun getMaxNumber(): Int = if (bingoMode == BingoMode.MODE75) 75 else 90
+    fun getMaxNumber(): Int = if (bingoMode == GameMode.MODE75) 75 else 90
 }

@@ -1,7 +1,7 @@
 package measurement.service
 
-import model.BingoPatternEnum as PatternType
-import model.PatternItem as PatternDrawable
+import model.BingoPatternEnum
+import model.PatternItem
 
 /**
  * Bundles several small services; [value] selects which one an instance acts as.
@@ -43,18 +43,18 @@ companion object{
    * Maps a pattern to its two drawables and the grid cells it covers.
    */
   @JvmStatic
-  fun createPatternDrawable(pattern: PatternType): PatternDrawable =
+  fun createPatternDrawable(pattern: BingoPatternEnum): PatternItem =
     when (pattern.ordinal) {
       // Ordinal 0 covers no cells. Every other list uses coordinates in 0..4, which is a 5x5 grid.
       0 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165483,
           2131165482,
           emptyList(),
         )
       1 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165479,
           2131165478,
@@ -70,7 +70,7 @@ companion object{
           ),
         )
       2 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165493,
           2131165492,
@@ -90,7 +90,7 @@ companion object{
           ),
         )
       3 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165487,
           2131165486,
@@ -108,7 +108,7 @@ companion object{
           ),
         )
       4 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165491,
           2131165490,
@@ -132,7 +132,7 @@ companion object{
           ),
         )
       5 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165477,
           2131165476,
@@ -152,7 +152,7 @@ companion object{
           ),
         )
       6 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165489,
           2131165488,
@@ -168,7 +168,7 @@ companion object{
           ),
         )
       7 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165475,
           2131165474,
@@ -188,7 +188,7 @@ companion object{
           ),
         )
       8 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165497,
           2131165496,
@@ -208,7 +208,7 @@ companion object{
           ),
         )
       9 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165485,
           2131165484,
@@ -228,7 +228,7 @@ companion object{
           ),
         )
       10 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165481,
           2131165480,
@@ -248,7 +248,7 @@ companion object{
           ),
         )
       11 ->
-        PatternDrawable(
+        PatternItem(
           pattern,
           2131165495,
           2131165494,

@@ -2,7 +2,7 @@ package ui.voice
 
 import com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.bingo.SilenceState as DefaultVoice
+import app.bingo.SilenceState
 
 class SelectVoiceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Int) -> Any? {
@@ -10,9 +10,9 @@ class SelectVoiceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: Str
     override fun invoke(idx: Int) {
         val viewModel = this.receiver as SecondaryVoiceViewModel
         val selectedVoiceId = viewModel.selectedVoiceId
-        // A negative idx picks a DefaultVoice by id and stores its name; no match stores null.
+        // A negative idx picks a SilenceState by id and stores its name; no match stores null.
         if (idx < 0) {
-            selectedVoiceId.value = (DefaultVoice.entries
+            selectedVoiceId.value = (SilenceState.entries
                 .firstOrNull { it.id == idx }?.name)
         } else {
             // A non-negative idx must lie within voices.value or this throws.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.bingo.bridge.*
-import app.ui.components.RadioOptionItem as VoiceRow
+import app.ui.components.RadioOptionItem
 import app.ui.theme.DividerColor
 import com.google.android.gms.internal.measurement.I1_2
 import composeutil.ComposeCalls
@@ -23,13 +23,13 @@ import content.ContentStarter
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
 import node.NodeSetters
-import app.bingo.VoiceData as VoiceOption
+import app.bingo.VoiceData
 
 /**
  * Body for one list row. idx must be a valid index into voices; the divider is left out only when
  * idx equals names.size - 1.
  */
-class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val selectedIndex: Int,
+class VoiceItemLambda(val voices: List<VoiceData>, val context: Context, val selectedIndex: Int,
     val onSelect: (Int) -> Unit, changed: Int, val names: List<String>) : Lambda<Unit>(4),
     (LazyItemScope, Int, Composer, Int) -> Unit {
 
@@ -58,7 +58,7 @@ class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val s
         val onSelect2 = this.onSelect
         val onSelectChanged = composerImpl.g(onSelect2)
         // The click lambda is cached and rebuilt only when idx or onSelect changed or nothing is
-        // cached yet, so VoiceRow otherwise gets the same instance.
+        // cached yet, so RadioOptionItem otherwise gets the same instance.
         val key1 = composerImpl.g(idx) or onSelectChanged
         var value = composerImpl.K()
         if (key1 || value === Composer.Empty) {
@@ -67,7 +67,7 @@ class VoiceItemLambda(val voices: List<VoiceOption>, val context: Context, val s
         }
         composerImpl.t(false)
         @Suppress("UNCHECKED_CAST")
-        composerImpl.runComposable { VoiceRow(name, isSelected, value as Function0<Unit>) }
+        composerImpl.runComposable { RadioOptionItem(name, isSelected, value as Function0<Unit>) }
         if (idx != names.size - 1) {
             val modifier: Modifier = Modifier
             val boxColor = Color.White.value.toLong()

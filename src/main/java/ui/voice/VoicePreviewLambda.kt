@@ -13,8 +13,8 @@ import app.ui.util.dpToSp
 import app.util.UiUtils.VoiceList
 import composeutil.runComposable
 import kotlin.jvm.internal.Lambda
-import app.bingo.Gender as VoiceGender
-import app.bingo.VoiceData as VoiceOption
+import app.bingo.Gender
+import app.bingo.VoiceData
 
 /**
  * One class serves three composable bodies chosen by kind: 0 the title text, 1 the icon, any other
@@ -60,7 +60,7 @@ class VoicePreviewLambda(val kind: Int) : Lambda<Unit>(2), (Composer, Int) -> Un
                     }
                 }
                 // Sample data: two fixed options, index 0 selected, and callbacks that do nothing.
-                VoiceList(listOf(VoiceOption("voice1", VoiceGender.MALE, null), VoiceOption("voice2", VoiceGender.FEMALE, null)), 0,
+                VoiceList(listOf(VoiceData("voice1", Gender.MALE, null), VoiceData("voice2", Gender.FEMALE, null)), 0,
                     IntNoopLambda.INSTANCE, UnitNoopLambda.INSTANCE, composer, 3512)
                 return
             }

@@ -38,10 +38,10 @@ import layout.Columns
 import app.ui.compose.ComposeContentLambda
 import tallera.ui.actions.DeferredAction
 import app.bingo.bridge.MenuClicks as ActivityAction
-import app.bingo.bridge.ToggleClicks as DialogStateAction
-import app.bingo.bridge.ShowInterstitialCoroutine as EventEffect
-import app.bingo.bridge.AdEnumSwitchMaps as ScreenSwitchMap
-import screen.ProPrompt as PromptVisible
+import app.bingo.bridge.ToggleClicks
+import app.bingo.bridge.ShowInterstitialCoroutine
+import app.bingo.bridge.AdEnumSwitchMaps
+import screen.ProPrompt
 import controls.AdBanner
 
 import callerscreen.CallerScreen
@@ -55,15 +55,15 @@ import com.sytadex.tallera.ui.game.MainActivity
 import controls.BottomBar
 import controls.StatusPanel
 
-import app.util.UiUtils.TwoButtonDialog as ChoiceDialog
-import app.util.UiUtils.DefaultTwoButtonDialog as CustomDialog
-import app.util.UiUtils.OneButtonDialog as PromptDialog
-import app.util.UiUtils.PriceDialog as ResultDialog
+import app.util.UiUtils.TwoButtonDialog
+import app.util.UiUtils.DefaultTwoButtonDialog
+import app.util.UiUtils.OneButtonDialog
+import app.util.UiUtils.PriceDialog
 
 import modes.GameMode
 
-import app.bingo.PlaybackState as GameState
-import app.bingo.DisplayMode as ScreenType
+import app.bingo.PlaybackState
+import app.bingo.DisplayMode
 
 import kotlin.jvm.internal.Lambda
 
@@ -179,7 +179,7 @@ class GameScreenContent(
                 // Each start marker U(...) must be matched by the closing t(false) below, whether
                 // or not the dialog is shown, to keep the group structure stable.
                 if (readBoolStateAlt(confirmDialog)) {
-                    ChoiceDialog(
+                    TwoButtonDialog(
                         ComposeCalls.stringResource(2131820831, composer),
                         ComposeCalls.stringResource(2131820830, composer),
                         ComposeCalls.stringResource(2131820829, composer),
@@ -195,7 +195,7 @@ class GameScreenContent(
 
                 composer.U(-1015645791)
                 if (readBoolState(dialogVisible)) {
-                    val dialogContent = DialogStateAction(activity, dialogVisible, 1)
+                    val dialogContent = ToggleClicks(activity, dialogVisible, 1)
                     composer.U(1157296644)
                     // The dismiss lambda is rebuilt only when the dialogVisible state object
                     // changes. Otherwise the cached instance is reused and callers see a stable
@@ -216,7 +216,7 @@ class GameScreenContent(
                         composer.f0(confirmSlot)
                     }
                     composer.t(false)
-                    CustomDialog(dialogContent, onDismiss, confirmSlot as Function0<Unit>, composer, 0)
+                    DefaultTwoButtonDialog(dialogContent, onDismiss, confirmSlot as Function0<Unit>, composer, 0)
                 }
                 composer.t(false)
 
@@ -225,7 +225,7 @@ class GameScreenContent(
                 if (result != null && result.first as Boolean) {
                     val current = resultDialog.value as Pair<*, *>?
                     val message = current?.second as String? ?: ""
-                    ResultDialog(
+                    PriceDialog(
                         message,
                         score.value as Int,
                         DeferredAction(4, activity, scope, snackbarHostState),
@@ -240,8 +240,8 @@ class GameScreenContent(
                 composer.t(false)
 
                 composer.U(-1015643495)
-                if (promptState.value == PromptVisible) {
-                    PromptDialog(
+                if (promptState.value == ProPrompt) {
+                    OneButtonDialog(
                         ComposeCalls.stringResource(2131820609, composer),
                         ComposeCalls.stringResource(2131820791, composer),
                         ComposeCalls.stringResource(2131820846, composer),
@@ -257,7 +257,7 @@ class GameScreenContent(
                 composer.U(-1015642870)
                 if (promptState.value == ErrorPurchaseDialogState.INSTANCE) {
                     val clearPrompt = { promptState.value = null }
-                    PromptDialog(
+                    OneButtonDialog(
                         ComposeCalls.stringResource(R.string.purchase_error_title, composer),
                         ComposeCalls.stringResource(R.string.purchase_error_message, composer),
                         ComposeCalls.stringResource(R.string.scan_prompt_ok, composer),
@@ -278,9 +278,9 @@ class GameScreenContent(
                 val ballCount = ComposeCalls.observeAsState(activity.getViewModel().remainingCountView, 0, composer)
                 val lastBall = ComposeCalls.observeAsState(activity.getViewModel().currentNumber, Pair(0, ""), composer)
                 val gameStateData = activity.getViewModel().playState
-                val stopped = GameState.STOPPED
+                val stopped = PlaybackState.STOPPED
                 val gameState = ComposeCalls.observeAsState(gameStateData, stopped, composer)
-                val screen = ComposeCalls.observeAsState(activity.getViewModel().displayMode, ScreenType.BALL_BOARD, composer)
+                val screen = ComposeCalls.observeAsState(activity.getViewModel().displayMode, DisplayMode.BALL_BOARD, composer)
 
                 // Measured banner height in pixels
                 composer.U(-492369756)
@@ -353,8 +353,8 @@ class GameScreenContent(
                 I1_2.A(composer, boxContent, composer, 0, 2058660585)
                 val boxScope = ComposeCalls.boxScope()
 
-                val currentScreen = screen.value as ScreenType?
-                val screenCase = if (currentScreen == null) -1 else ScreenSwitchMap.`$EnumSwitchMapping$0`[currentScreen.ordinal]
+                val currentScreen = screen.value as DisplayMode?
+                val screenCase = if (currentScreen == null) -1 else AdEnumSwitchMaps.`$EnumSwitchMapping$0`[currentScreen.ordinal]
 
                 // Case 1 shows the card, 2 the ball list and 3 the caller. Any other case emits an
                 // empty group, so nothing is drawn.
@@ -472,11 +472,11 @@ class GameScreenContent(
                 val screenWidth = configuration.screenWidthDp.toFloat()
 
                 // Vertical position of the status panel animates with the game state
-                val transition = ComposeCalls.updateTransition(gameState.value as GameState, "", composer, 48)
+                val transition = ComposeCalls.updateTransition(gameState.value as PlaybackState, "", composer, 48)
                 composer.U(184732935)
                 val dpConverter = Dp.VectorConverter
                 composer.U(-142660079)
-                val currentState = transition.currentState as GameState
+                val currentState = transition.currentState as PlaybackState
                 composer.U(1334376956)
                 composer.U(1882442838)
                 val currentOffset: Float
@@ -500,7 +500,7 @@ class GameScreenContent(
 
                 // The target offset uses the same rule as the current one, but for the state the
                 // transition is heading to. The animation then runs between the two.
-                val targetState = transition.targetState as GameState
+                val targetState = transition.targetState as PlaybackState
                 composer.U(1334376956)
                 composer.U(1882442838)
                 val targetOffset: Float
@@ -539,7 +539,7 @@ class GameScreenContent(
                 val tooNarrow = controlSize(landscape) + minOffset + 250 > screenWidth
                 // In landscape with a running game and a visible banner, the panel is moved to at
                 // least minOffset, but only if the screen is wide enough.
-                if (landscape && gameState.value as GameState != stopped && !(bannerHidden.value as Boolean)
+                if (landscape && gameState.value as PlaybackState != stopped && !(bannerHidden.value as Boolean)
                     && panelOffset < minOffset && !tooNarrow
                 ) {
                     panelOffset = minOffset
@@ -548,7 +548,7 @@ class GameScreenContent(
                 // The content in this block is shown only while the game is stopped, with its own
                 // enter and exit animations.
                 ComposeCalls.animatedVisibility(
-                    gameState.value as GameState == stopped,
+                    gameState.value as PlaybackState == stopped,
                     null,
                     fadeIn(),
                     fadeOut(),
@@ -584,11 +584,11 @@ class GameScreenContent(
                 I1_2.A(composer, columnContent, composer, 0, 2058660585)
 
                 BottomBar(
-                    gameState.value as GameState != stopped,
+                    gameState.value as PlaybackState != stopped,
                     landscape,
                     !(bannerHidden.value as Boolean) && !tooNarrow,
                     activity.getController(),
-                    DialogStateAction(activity, dialogVisible, 0),
+                    ToggleClicks(activity, dialogVisible, 0),
                     OpenSettingsAction(activity, 18, score),
                     ActivityAction(activity, 8),
                     null,
@@ -656,7 +656,7 @@ class GameScreenContent(
 
                 StatusPanel(
                     modifier,
-                    gameState.value as GameState,
+                    gameState.value as PlaybackState,
                     landscape,
                     score.value as Int,
                     ActivityAction(activity, 9),
@@ -688,7 +688,7 @@ class GameScreenContent(
 
                 // The effect restarts whenever the event value changes. The previous coroutine is
                 // cancelled before the new one runs.
-                ComposeCalls.launchedEffect(event, EventEffect(event, activity, null), n)
+                ComposeCalls.launchedEffect(event, ShowInterstitialCoroutine(event, activity, null), n)
                 ComposeCalls.appTheme(
                     false,
                     composableLambda(n, -764915457, true, GameScreenContent(activity, 0)),

@@ -3,8 +3,8 @@ package app.bingo.bridge
 import android.content.Intent
 import android.net.Uri
 import analytics.AppComponent
-import app.bingo.DisplayMode as BoardMode
-import app.licence.ProLicencePurchaser as ProductsCallback
+import app.bingo.DisplayMode
+import app.licence.ProLicencePurchaser
 import app.common.ErrorCallback
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getProductsWith
@@ -33,13 +33,13 @@ class MenuClicks(
                 val boardMode = model.displayMode
                 // Cycle through the board display modes
                 val newMode = when (boardMode.value) {
-                    BoardMode.BALL_BOARD -> BoardMode.ONLY_BALL
-                    BoardMode.ONLY_BALL -> BoardMode.ONLY_BOARD
-                    else -> BoardMode.BALL_BOARD
+                    DisplayMode.BALL_BOARD -> DisplayMode.ONLY_BALL
+                    DisplayMode.ONLY_BALL -> DisplayMode.ONLY_BOARD
+                    else -> DisplayMode.BALL_BOARD
                 }
                 boardMode.value = newMode
                 val editor = model.settings.prefs.edit()
-                // Stored by ordinal, so reordering BoardMode entries changes what saved values
+                // Stored by ordinal, so reordering DisplayMode entries changes what saved values
                 // mean.
                 editor.putInt("BoardMode", newMode.ordinal)
                 editor.apply()
@@ -102,7 +102,7 @@ class MenuClicks(
                 Purchases.sharedInstance.getProductsWith(
                     listOf("bingo_pro_licence"),
                     ErrorCallback(showStoreError, 3),
-                    ProductsCallback(activity, showStoreError, onPurchased),
+                    ProLicencePurchaser(activity, showStoreError, onPurchased),
                 )
                 // The dialog is closed right away; the product lookup finishes asynchronously.
                 activity.viewModel.sendStopEvent()

@@ -10,7 +10,7 @@ import app.components.SettingsDivider
 import app.components.SettingsItem
 import app.util.UiUtils
 import com.sytadex.tallera.R
-import modes.GameMode as BingoMode
+import modes.GameMode
 
 /**
  * The game group of the settings screen: the numbers mode (75 or 90), the board display, the caller
@@ -20,7 +20,7 @@ import modes.GameMode as BingoMode
  * not drawn here.
  */
 class CardsGroupContent(
-    private val bingoMode: BingoMode,
+    private val bingoMode: GameMode,
     private val numbersMode: Boolean,
     private val settingsState: MutableState<Any?>,
     private val onModeClick: () -> Unit,
@@ -35,7 +35,7 @@ class CardsGroupContent(
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
-        val numbers = if (bingoMode == BingoMode.MODE75) "75" else "90"
+        val numbers = if (bingoMode == GameMode.MODE75) "75" else "90"
         SettingsItem(R.drawable.ic_settings_numbers, stringResource(R.string.settings_numbers, numbers), onClick = onModeClick)
         SettingsDivider()
         val board = stringResource(

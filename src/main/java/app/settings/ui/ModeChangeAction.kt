@@ -2,7 +2,7 @@ package app.settings.ui
 
 import analytics.AdEvent
 import analytics.AppComponent
-import analytics.EventParam as AnalyticsParam
+import analytics.EventParam
 import com.sytadex.tallera.ui.settings.SettingsViewModel
 
 class ModeChangeAction(
@@ -20,7 +20,7 @@ class ModeChangeAction(
                 val mode = viewModel.repository.bingoMode
                 val analytics = viewModel.analytics
                 val event = AdEvent.CARDS_SECTION
-                val modeKey = AnalyticsParam.MODE
+                val modeKey = EventParam.MODE
                 val modeValue = AppComponent.modeName(mode)
                 analytics.trackEvent(event, Pair(modeKey, modeValue))
                 onDone()

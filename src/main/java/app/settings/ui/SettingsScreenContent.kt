@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.components.SettingsGroup
 import app.components.SettingsTextButton
 import app.bingo.DisplayMode
-import modes.GameMode as BingoMode
+import modes.GameMode
 import com.sytadex.tallera.R
 import androidx.compose.foundation.layout.PaddingValues
 import app.components.SettingsItem
@@ -26,7 +26,7 @@ class SettingsScreenContent(
     private val hideSupportText: Boolean,
     private val onSupportChanged: (Boolean) -> Unit,
     private val flags: Int,
-    private val bingoMode: BingoMode,
+    private val bingoMode: GameMode,
     private val numbersMode: Boolean,
     private val settingsState: MutableState<Any?>,
     private val onModeClick: () -> Unit,

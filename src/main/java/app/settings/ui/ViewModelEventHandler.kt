@@ -2,7 +2,7 @@ package app.settings.ui
 
 import analytics.AdEvent
 import analytics.AppComponent
-import analytics.EventParam as AnalyticsParam
+import analytics.EventParam
 import analytics.UserProperty
 import com.sytadex.tallera.ui.settings.SettingsViewModel
 
@@ -41,8 +41,8 @@ class ViewModelEventHandler(
                 val mode = viewModel.repository.bingoMode
                 viewModel.analytics.trackEvent(
                     AdEvent.CHANGE_NUMBERS_MODE,
-                    Pair(AnalyticsParam.MODE, AppComponent.modeName(mode)),
-                    Pair(AnalyticsParam.SOURCE, "settings")
+                    Pair(EventParam.MODE, AppComponent.modeName(mode)),
+                    Pair(EventParam.SOURCE, "settings")
                 )
                 viewModel.analytics.setUserProperty(UserProperty.NUMBERS, AppComponent.modeName(mode))
             }

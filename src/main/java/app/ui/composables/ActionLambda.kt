@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import callbacks.DefaultCallback
-import app.bingo.SilenceState as CallerName
+import app.bingo.SilenceState
 
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.models.StoreTransaction
@@ -64,7 +64,7 @@ class ActionLambda(
                     // found.
                     if (callerId.length > 0) {
                         try {
-                            callerLabel.value = modelContext.getString(CallerName.valueOf(callerId).labelRes)
+                            callerLabel.value = modelContext.getString(SilenceState.valueOf(callerId).labelRes)
                         } catch (e: Exception) {
                             if (store.isCustomVoice) {
                                 callerLabel.value = callerId

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import callbacks.DefaultCallback
-import app.bingo.SilenceState as CallerName
+import app.bingo.SilenceState
 
 import com.google.android.gms.internal.measurement.I1_2
 import com.revenuecat.purchases.CustomerInfo

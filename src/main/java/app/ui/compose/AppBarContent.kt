@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.RowScope
 import material.IconButtons
-import material.Texts as TextComponents
+import material.Texts
 import androidx.compose.runtime.Composer
 import app.bingo.bridge.*
 import app.components.SettingsItem
@@ -113,7 +113,7 @@ class AppBarContent(
                 // of 16.
                 val onClick = if (functionChanged || slot === empty) I1_2.w(function, 20, impl) else slot
                 impl.endGroup(false)
-                TextComponents.text(
+                Texts.text(
                     title, androidx.compose.foundation.a_2.h(modifier, onClick as () -> Unit), color, 0L, null,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131032
                 )

@@ -3,7 +3,7 @@
 package app.ui.compose
 
 import com.google.android.gms.internal.measurement.I1_2
-import content.ContentStarter as ContentMaterializer
+import content.ContentStarter
 import graphics.ColorPalette
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
@@ -14,7 +14,6 @@ import palette.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
-import composeutil.ComposeHelpers as NodeUpdater
 import theme.AppColors
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -73,14 +72,14 @@ class PatternItemContent(
             } else {
                 impl.useNode()
             }
-            NodeUpdater.setNode(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-            NodeUpdater.setNode(impl, locals, NodeSetters.SET_LOCALS)
+            composeutil.ComposeHelpers.setNode(impl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+            composeutil.ComposeHelpers.setNode(impl, locals, NodeSetters.SET_LOCALS)
             val setKeyHash = NodeSetters.SET_COMPOSITE_KEY
             // The key hash is written only on insertion or when the stored value differs.
             if (impl.inserting || impl.rememberedValue() != keyHash) {
                 I1_2.y(keyHash, impl, keyHash, setKeyHash)
             }
-            ContentMaterializer.invokeAndStartGroup(0, content, SkippableUpdater<Any?>(impl), impl, 2058660585)
+            ContentStarter.invokeAndStartGroup(0, content, SkippableUpdater<Any?>(impl), impl, 2058660585)
             val pattern = item.pattern
             val selectedPattern = selected
             // The selected pattern is drawn with the accent color and its selected icon

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import model.BingoPatternEnum
 import androidx.compose.runtime.Composer
 import screens.PatternScreens
-import app.lambda.DispatchLambda as ActivityLambda
+import app.lambda.DispatchLambda
 import theme.AppThemes
 
 /**
@@ -52,7 +52,7 @@ class PatternScreenContent(@JvmField val activity: PatternActivity, @JvmField va
                             "savePattern()V",
                             0
                         ),
-                        ActivityLambda(12, activity),
+                        DispatchLambda(12, activity),
                         onSelect,
                         composer,
                         8

@@ -10,7 +10,7 @@ import app.bingo.bridge.RewardedAdCallback
 import androidx.activity.ComponentActivity
 import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
-import modes.GameMode as PrintMode
+import modes.GameMode
 
 /**
  * Shared no-argument callback; [kind] selects which action runs.
@@ -50,10 +50,10 @@ class DeferredAction(
                 // When the context is not a ComponentActivity, nothing is printed, but the payload
                 // callback below still runs.
                 if (activity != null) {
-                    val mode = this.state as PrintMode
+                    val mode = this.state as GameMode
                     val manager = activity.getSystemService("print") as PrintManager
                     val stream = activity.resources
-                        .openRawResource(if (mode == PrintMode.MODE90) 2131755009 else 2131755008)
+                        .openRawResource(if (mode == GameMode.MODE90) 2131755009 else 2131755008)
                     val adapter = StreamDocumentAdapter(stream)
                     val attributes = PrintAttributes.Builder().build()
                     manager.print("Bingo", adapter, attributes)

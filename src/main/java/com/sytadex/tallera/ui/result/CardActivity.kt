@@ -14,15 +14,15 @@ import ext.value
 import kotlinx.coroutines.launch
 import model.Card
 import model.Free
-import modes.GameMode as Mode
+import modes.GameMode
 import model.Number
-import model.BingoPatternEnum as PatternType
+import model.BingoPatternEnum
 import state.CardModel
 import analytics.AdEvent
-import analytics.UserProperty as AnalyticsScreen
+import analytics.UserProperty
 import analytics.EventParam
 import analytics.Navigator
-import analytics.AppComponent as NavigatorImpl
+import analytics.AppComponent
 import java.util.ArrayList
 
 class CardActivity : InjectableActivity(3) {
@@ -45,10 +45,10 @@ class CardActivity : InjectableActivity(3) {
             val size: Int = it.length / 2
             // A code of 27 cells selects the 90-ball layout; 25 cells or any other length falls
             // back to 75-ball, so malformed codes are still drawn as a 5-column card.
-            val mode: Mode = when (size) {
-                25 -> Mode.MODE75
-                27 -> Mode.MODE90
-                else -> Mode.MODE75
+            val mode: GameMode = when (size) {
+                25 -> GameMode.MODE75
+                27 -> GameMode.MODE90
+                else -> GameMode.MODE75
             }
             val squares = cardString.chunked(2).map {
                 // "00" marks the free cell; a non-digit pair makes toInt throw.
@@ -57,7 +57,7 @@ class CardActivity : InjectableActivity(3) {
 
             // 75-ball cards have 5 columns and 90-ball cards have 9, so 25 cells give 5 rows and
             // 27 give 3 rows.
-            val columns = if (mode == Mode.MODE75) 5 else 9
+            val columns = if (mode == GameMode.MODE75) 5 else 9
             val cardItems = squares.chunked(columns)
             val card = Card(mode, cardItems)
 
@@ -75,7 +75,7 @@ class CardActivity : InjectableActivity(3) {
             val orientation = this.resources.configuration.orientation
             // In landscape a 75-ball card fills the height and sizes its width to fit, with equal
             // margins on every side.
-            if (orientation == Configuration.ORIENTATION_LANDSCAPE && card.mode == Mode.MODE75) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE && card.mode == GameMode.MODE75) {
                 binding.cardView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.cardView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -98,21 +98,21 @@ class CardActivity : InjectableActivity(3) {
                     }
             analytics.trackEvent(
                     AdEvent.TICKET_SCANNED,
-                    EventParam.MODE to NavigatorImpl.modeName(card.mode),
+                    EventParam.MODE to AppComponent.modeName(card.mode),
                     EventParam.MATCHES to "$matches"
             )
-            analytics.addUserProperty(AnalyticsScreen.SCANNED_TICKETS)
+            analytics.addUserProperty(UserProperty.SCANNED_TICKETS)
 
             val repository = viewModel.repository
             // Only 75-ball cards show a partial pattern; a 90-ball card or a full pattern leaves
             // the view model's pattern unchanged.
-            if (card.mode == Mode.MODE75 && repository.pattern.type != PatternType.FULL) {
+            if (card.mode == GameMode.MODE75 && repository.pattern.type != BingoPatternEnum.FULL) {
                 viewModel.resultState.value = repository.pattern
             }
             val pattern = repository.pattern
 
             // A partial pattern on a 75-ball card needs only its cells called, otherwise every number must be called
-            val validCheckResult = if (card.mode != Mode.MODE90 && pattern.type != PatternType.FULL) {
+            val validCheckResult = if (card.mode != GameMode.MODE90 && pattern.type != BingoPatternEnum.FULL) {
                 // A pattern cell with no card cell at that position makes the check fail; the free
                 // cell counts as called.
                 pattern.cells.map { cell -> card.cellAt(cell.first, cell.second) }.all {

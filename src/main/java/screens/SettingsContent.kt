@@ -22,7 +22,7 @@ class SettingsContent(private val activity: SettingsActivity, private val kind: 
         AppTheme { SettingsNavigation(activity, viewModel, onBuy = { buyPro(viewModel) }) }
     }
 
-    // The pro licence's purchase as the first commit starts it from the settings (DispatchLambda's case 8):
+    // The pro licence's purchase as the settings start it (DispatchLambdaInternals' case 8):
     // the product, then the purchase; a failed lookup or a refused purchase leaves the user without pro.
     private fun buyPro(viewModel: SettingsViewModel) {
         val refused = { viewModel.setProUser(false) }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import app.bingo.ui.IconContent
 
 /**
- * Stand-in: the settings graph's first destination, whose screen the first commit does not hold
+ * Stand-in: the settings graph's first destination, whose screen the code does not hold
  * and which nothing navigates to; a bar with the way back.
  */
 @Composable

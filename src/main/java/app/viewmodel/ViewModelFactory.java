@@ -27,7 +27,7 @@ import app.retained.RetainedBuilderEntryPoint;
 import app.retained.RetainedComponentHolder;
 import app.scope.ComponentScope;
 
-import com.google.android.gms.internal.ads.PQ;
+import dagger.internal.MapBuilder;
 
 import java.io.Closeable;
 
@@ -77,23 +77,23 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) EntryPoints.get(components, ViewModelEntryPoint.class);
                 component.getClass();
                 // Capacity 13 matches the 13 entries added below; change both together.
-                PQ pq = new PQ(13);
-                pq.l("com.sytadex.tallera.ui.result.CardViewModel", component.cardViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel", component.customVoiceViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.intro.IntroViewModel", component.introViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.game.MainViewModel", component.mainViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.pattern.PatternViewModel", component.patternViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.recordVoice.RecordVoiceViewModel", component.recordVoiceViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.scanner.ScannerViewModel", component.scannerViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel", component.secondaryVoiceViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.board.SettingsBoardViewModel", component.settingsBoardViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.cards.SettingsCardsViewModel", component.settingsCardsViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.SettingsViewModel", component.settingsViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel", component.settingsVoicesViewModelProvider);
-                pq.l("com.sytadex.tallera.ui.walkthrough.WalkthroughViewModel", component.walkthroughViewModelProvider);
+                MapBuilder<String, Object> providers = MapBuilder.newMapBuilder(13);
+                providers.put("com.sytadex.tallera.ui.result.CardViewModel", component.cardViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel", component.customVoiceViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.intro.IntroViewModel", component.introViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.game.MainViewModel", component.mainViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.pattern.PatternViewModel", component.patternViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.recordVoice.RecordVoiceViewModel", component.recordVoiceViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.scanner.ScannerViewModel", component.scannerViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.secondaryVoice.SecondaryVoiceViewModel", component.secondaryVoiceViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.board.SettingsBoardViewModel", component.settingsBoardViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.cards.SettingsCardsViewModel", component.settingsCardsViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.SettingsViewModel", component.settingsViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.settings.voices.SettingsVoicesViewModel", component.settingsVoicesViewModelProvider);
+                providers.put("com.sytadex.tallera.ui.walkthrough.WalkthroughViewModel", component.walkthroughViewModelProvider);
                 // Looked up by fully qualified class name; null when the class has no plain
                 // provider.
-                Provider provider = (Provider) pq.k().get(cls.getName());
+                Provider provider = (Provider) providers.build().get(cls.getName());
                 // A creation callback in the extras marks a request for assisted injection.
                 Function1 creationCallback = (Function1) extras.get(ScopedViewModelFactory.DEFAULT_EXTRAS);
                 ((ViewModelEntryPoint) EntryPoints.get(components, ViewModelEntryPoint.class)).getClass();

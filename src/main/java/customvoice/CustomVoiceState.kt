@@ -41,5 +41,3 @@ data class CustomVoiceState(
 
 /** A number of the pack, and whether its clip is recorded. */
 data class BallItem(val name: Int, val selected: Boolean)
-
-typealias VoiceItem = BallItem

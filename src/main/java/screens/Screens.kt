@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.LanguageListContent
 import app.ui.LanguageListWrapper
 import customvoice.BallItem
-import callbacks.UnaryCallback
 import com.sytadex.tallera.R
 import composeutil.runComposable
 import theme.AppColors
@@ -43,7 +42,7 @@ object Screens {
     @JvmStatic
     fun languageList(
         text: String?, showError: Boolean, alternateError: Boolean, label: String?, rows: List<*>?, showButton: Boolean,
-        onTextChange: UnaryCallback?, onLabelClick: Function0<*>?, onItemClick: UnaryCallback?, onAction: Function0<*>?,
+        onTextChange: Function1<Any?, Any?>?, onLabelClick: Function0<*>?, onItemClick: Function1<Any?, Any?>?, onAction: Function0<*>?,
         onSecondaryAction: Function0<*>?, onCloseAction: Function0<*>?, composer: Composer?, changed: Int, defaults: Int,
     ) {
         val c = composer!!.startRestartGroup(-1480453520)

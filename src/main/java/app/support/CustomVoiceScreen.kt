@@ -25,7 +25,6 @@ import com.sytadex.tallera.R
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
 import app.voice.compose.DispatchLambda
 import kotlinx.coroutines.flow.update
-import callbacks.UnaryCallback
 import screens.Screens
 
 /**
@@ -76,7 +75,7 @@ fun CustomVoiceScreen(
         ?: vm.voiceRepository.findVoice(state.secondaryVoice)?.getDisplayName(context) ?: state.secondaryVoice
     Screens.languageList(
         state.name, state.showNameError, state.isNameError, secondaryLabel, state.voices, vm.selectedVoice.isNotEmpty(),
-        NameChangeAction(vm) as UnaryCallback, ViewModelActions(3, vm), onRecord, ViewModelActions(4, vm), ViewModelActions(1, vm),
+        NameChangeAction(vm) as Function1<Any?, Any?>, ViewModelActions(3, vm), onRecord, ViewModelActions(4, vm), ViewModelActions(1, vm),
         ViewModelActions(6, vm), currentComposer, 0, 0,
     )
 }

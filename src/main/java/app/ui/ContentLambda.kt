@@ -1,7 +1,6 @@
 package app.ui
 
 import customvoice.BallItem
-import callbacks.BinaryCallback
 import collections.ListHelpers
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
@@ -14,13 +13,13 @@ import material.Texts
 import app.bingo.bridge.*
 import kotlin.ranges.IntProgression
 import runtime.ComposeContent
-import runtime.ComposeEngine
+import androidx.compose.runtime.Composer
 import screens.Screens
 import androidx.compose.ui.text.TextStyle
 import support.Strings
 import composeutil.ComposeCalls
 
-class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
+class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun render(composer: ComposeContent?, changed: Int) {
         when (kind) {
@@ -28,7 +27,7 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
                 // Skip only when the bits masked by 0xb equal 2 and the engine reports it can
                 // skip; otherwise the content is emitted again.
                 if ((changed and 0xb) == 2) {
-                    val engine = composer as ComposeEngine
+                    val engine = composer as Composer
                     if (engine.isSkipping()) {
                         engine.skipToGroupEnd()
                         return
@@ -64,18 +63,18 @@ class ContentLambda(@JvmField val kind: Int) : Lambda<Any?>(2), BinaryCallback {
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val engine = composer as ComposeEngine
+                    val engine = composer as Composer
                     if (engine.isSkipping()) {
                         engine.skipToGroupEnd()
                         return
                     }
                 }
-                (composer as ComposeEngine).runComposable { Icon(Icons.Filled.Close, contentDescription = null) }
+                (composer as Composer).runComposable { Icon(Icons.Filled.Close, contentDescription = null) }
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val engine = composer as ComposeEngine
+                    val engine = composer as Composer
                     if (engine.isSkipping()) {
                         engine.skipToGroupEnd()
                         return

@@ -8,8 +8,6 @@ import layout.Columns
 import androidx.compose.foundation.layout.PaddingValues
 import composeutil.ComposeCalls
 import buttons.Buttons
-import callbacks.TernaryCallback
-import callbacks.UnaryCallback
 import app.lambda.Checks
 import colors.ColorValues
 import com.google.android.gms.internal.measurement.I1_2
@@ -26,7 +24,6 @@ import node.UiNodes
 import app.bingo.bridge.*
 import palette.Palette
 import runtime.ComposeContent
-import runtime.ComposeEngine
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
@@ -47,13 +44,13 @@ class LanguageListContent(
     @JvmField val onButtonClick: Function0<*>?,
     @JvmField val buttonFlags: Int,
     @JvmField val query: String?,
-    @JvmField val onQueryChange: UnaryCallback?,
+    @JvmField val onQueryChange: Function1<Any?, Any?>?,
     @JvmField val hasError: Boolean,
     @JvmField val alternateError: Boolean,
     @JvmField val sidePadding: Boolean,
     @JvmField val rows: List<*>?,
-    @JvmField val onTileClick: UnaryCallback?,
-) : Lambda<Any?>(3), TernaryCallback {
+    @JvmField val onTileClick: Function1<Any?, Any?>?,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as PaddingValues?
         val content = p2 as ComposeContent
@@ -62,13 +59,13 @@ class LanguageListContent(
         // When the bits masked by 0xe are clear, padding's change state is added: 4 if it changed,
         // 2 if not.
         val dirty = if ((intValue and 0xe) == 0) {
-            intValue or (if ((content as ComposeEngine).changed(padding)) 4 else 2)
+            intValue or (if (content.changed(padding)) 4 else 2)
         } else {
             intValue
         }
         // With 0x5b masking to 18, nothing relevant changed, so the whole body is skipped.
-        if ((dirty and 0x5b) == 18 && (content as ComposeEngine).isSkipping()) {
-            (content as ComposeEngine).skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && content.isSkipping()) {
+            content.skipToGroupEnd()
         } else {
             val base = Modifier
             // Only the top inset of padding is applied; sides and bottom stay 0.
@@ -78,7 +75,7 @@ class LanguageListContent(
                 androidx.compose.foundation.layout.a_2.m(paddedTop, spacing),
                 androidx.compose.foundation.a_2.j(content)
             )
-            val engine = content as ComposeEngine
+            val engine = content
 
             // Outer column
             engine.startGroup(-483455358)

@@ -1,7 +1,5 @@
 package app.ui
 
-import callbacks.BinaryCallback
-import callbacks.UnaryCallback
 import core.UnitValue
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeRuntime
@@ -16,15 +14,15 @@ class LanguageListWrapper(
     @JvmField val label: String?,
     @JvmField val rows: List<*>?,
     @JvmField val showButton: Boolean,
-    @JvmField val onTextChange: UnaryCallback?,
+    @JvmField val onTextChange: Function1<Any?, Any?>?,
     @JvmField val onLabelClick: Function0<*>?,
-    @JvmField val onItemClick: UnaryCallback?,
+    @JvmField val onItemClick: Function1<Any?, Any?>?,
     @JvmField val onAction: Function0<*>?,
     @JvmField val onSecondaryAction: Function0<*>?,
     @JvmField val onCloseAction: Function0<*>?,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,
-) : Lambda<Any?>(2), BinaryCallback {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ComposeContent?
         (p2 as Number).toInt()

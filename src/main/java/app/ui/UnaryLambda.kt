@@ -1,11 +1,10 @@
 package app.ui
 
-import callbacks.UnaryCallback
 import app.lambda.Checks
 import core.UnitValue
 import kotlin.jvm.internal.Lambda
 
-class UnaryLambda(@JvmField val kind: Int) : Lambda<Any?>(1), UnaryCallback {
+class UnaryLambda(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val unit = UnitValue.INSTANCE

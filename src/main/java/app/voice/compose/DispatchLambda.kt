@@ -2,7 +2,7 @@ package app.voice.compose
 
 import com.revenuecat.purchases.PurchasesError
 import com.sytadex.tallera.ui.settings.customVoice.CustomVoiceViewModel
-import customvoice.VoiceItem
+import customvoice.BallItem
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,7 +19,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : kotl
                     val model = target as CustomVoiceViewModel
                     model.voiceState.update { state ->
                         state.copy(voices = state.voices.map { group ->
-                            group.map { voice -> VoiceItem(voice.name, model.repository.hasVoiceFile(voice.name)) }
+                            group.map { voice -> BallItem(voice.name, model.repository.hasVoiceFile(voice.name)) }
                         })
                     }
                 }

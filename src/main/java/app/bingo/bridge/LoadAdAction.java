@@ -4,7 +4,7 @@ package app.bingo.bridge;
  * Stateless singleton ad request; any two instances compare equal, so callers can test with equals
  * or instanceof alike.
  */
-public final class LoadAdAction implements AdRequest2 {
+public final class LoadAdAction implements AdPrompt {
 
     public static final LoadAdAction INSTANCE = new LoadAdAction();
 

@@ -28,9 +28,9 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     public final Object adState;
     public final MainActivity activity;
 
-    public ShowInterstitialCoroutine(Object adRequest2, MainActivity mainActivity, Continuation continuation) {
+    public ShowInterstitialCoroutine(Object adState, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
-        this.adState = adRequest2;
+        this.adState = adState;
         this.activity = mainActivity;
     }
 

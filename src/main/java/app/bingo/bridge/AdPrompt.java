@@ -1,5 +1,5 @@
 package app.bingo.bridge;
 
 /** A prompt state that asks for an ad (LoadAd). */
-public interface AdRequest2 {
+public interface AdPrompt {
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import analytics.AppComponent
 import app.bingo.DisplayMode
-import app.licence.ProLicencePurchaser
+import app.licence.ProLicencePurchaser as ProductsCallback
 import app.common.ErrorCallback
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getProductsWith
@@ -102,7 +102,7 @@ class MenuClicks(
                 Purchases.sharedInstance.getProductsWith(
                     listOf("bingo_pro_licence"),
                     ErrorCallback(showStoreError, 3),
-                    ProLicencePurchaser(activity, showStoreError, onPurchased),
+                    ProductsCallback(activity, showStoreError, onPurchased),
                 )
                 // The dialog is closed right away; the product lookup finishes asynchronously.
                 activity.viewModel.sendStopEvent()
